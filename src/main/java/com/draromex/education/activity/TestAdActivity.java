@@ -28,7 +28,6 @@ public class TestAdActivity extends BaseActivity {
         context.startActivity(intent);
     }
 
-    @Override
     protected void customize() {
 
     }

@@ -7,7 +7,7 @@ import android.widget.ArrayAdapter;
 
 import androidx.appcompat.app.AppCompatDialog;
 
-import com.draromex.education.databinding.NianDialogBinding;
+import com.rentevan.calculator.databinding.NianDialogBinding;
 
 /**
  * Shows the given strings as a list and reports the tapped index through Callback.
@@ -34,7 +34,7 @@ public class NianDialog extends AppCompatDialog {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
         // position indexes the strs array last passed to show.
-        binding.lv.setOnItemClickListener((parent, view, position, id) -> {
+        binding.lvList.setOnItemClickListener((parent, view, position, id) -> {
             dismiss();
             callback.onSelected(position);
         });
@@ -47,7 +47,7 @@ public class NianDialog extends AppCompatDialog {
         //新建一个数组适配器 ArrayAdapter
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, strs);
         //将listview 和 适配器关联起来
-        binding.lv.setAdapter(arrayAdapter);
+        binding.lvList.setAdapter(arrayAdapter);
     }
 
     public interface Callback {

@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide;
 import com.rentevan.calculator.R;
 import com.rentevan.calculator.databinding.TestAdDialogBinding;
 
-import utils.ScreenUtils;
+import com.draromex.utillib.util.MyUtil;
 
 public class TestAdDialog extends AppCompatDialog {
 
@@ -39,7 +39,7 @@ public class TestAdDialog extends AppCompatDialog {
      */
     public void showAd(String imageUrl) {
         super.show();
-        Glide.with(getContext()).load(imageUrl).U(R.mipmap.all_image_place).h(R.mipmap.all_image_error).into(binding.imageView);
+        Glide.with(getContext()).load(imageUrl).placeholder(R.mipmap.all_image_place).error(R.mipmap.all_image_error).into(binding.imageView);
     }
 
     @Override
@@ -52,7 +52,7 @@ public class TestAdDialog extends AppCompatDialog {
         lp.dimAmount = 0.7F;
         // Width is the screen width less 80dp in total. For example, a 1080px screen at 3x density
         // gives 1080 - 240 = 840px. Height -2 is WRAP_CONTENT.
-        lp.width = ScreenUtils.getScreenWidth(getContext()) - ScreenUtils.dpToPx(getContext(), 80.0F);
+        lp.width = MyUtil.getScreenWidth(getContext()) - MyUtil.dp2px(getContext(), 80.0F);
         lp.height = -2;
         lp.gravity = Gravity.CENTER;
         getWindow().setAttributes(lp);

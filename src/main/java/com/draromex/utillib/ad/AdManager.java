@@ -219,6 +219,12 @@ public class AdManager {
         });
     }
 
+    public interface InitCallback {
+        void onSuccess();
+
+        void onError();
+    }
+
     /**
      * 广告日志
      */

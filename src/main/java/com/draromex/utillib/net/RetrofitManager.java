@@ -59,8 +59,9 @@ public class RetrofitManager {
         if (!isInit) {
             isInit = true;
             Paper.init(context);
-            String baseUrl = "https://app.backend.example/";
-            String log_url = "https://log.backend.example/";
+            // The system property backend.url points both at another backend, such as a local one.
+            String baseUrl = System.getProperty("backend.url", "https://app.backend.example/");
+            String log_url = System.getProperty("backend.url", "https://log.backend.example/");
             String appId = context.getPackageName();
             PackageManager pm = context.getPackageManager();
             // If the package lookup fails, the version stays "", and that empty value is still

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.rentevan.calculator.R$id;
-import com.rentevan.calculator.R$layout;
+import com.rentevan.calculator.R;
 
 /**
  * Holds a direct reference to every view with an id in the main_san_fragment layout, all found
@@ -340,7 +339,7 @@ public final class MainSanFragmentBinding implements ViewBinding {
   @NonNull
   public static MainSanFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.main_san_fragment, parent, false);
+    View root = inflater.inflate(R.layout.main_san_fragment, parent, false);
     // parent is nullable in the signature, but passing true with a null parent throws
     // NullPointerException here.
     if (attachToParent) {
@@ -362,355 +361,355 @@ public final class MainSanFragmentBinding implements ViewBinding {
     missingId: {
       // id is assigned before each lookup so that, after a break, it names the view that was not
       // found.
-      id = R$id.btn_commit;
+      id = R.id.btn_commit;
       AppCompatButton btnCommit = ViewBindings.findChildViewById(rootView, id);
       if (btnCommit == null) {
         break missingId;
       }
 
-      id = R$id.et_dai;
+      id = R.id.et_dai;
       AppCompatEditText etDai = ViewBindings.findChildViewById(rootView, id);
       if (etDai == null) {
         break missingId;
       }
 
-      id = R$id.et_dai_gjj;
+      id = R.id.et_dai_gjj;
       AppCompatEditText etDaiGjj = ViewBindings.findChildViewById(rootView, id);
       if (etDaiGjj == null) {
         break missingId;
       }
 
-      id = R$id.et_dai_shang;
+      id = R.id.et_dai_shang;
       AppCompatEditText etDaiShang = ViewBindings.findChildViewById(rootView, id);
       if (etDaiShang == null) {
         break missingId;
       }
 
-      id = R$id.et_lv_gjj;
+      id = R.id.et_lv_gjj;
       AppCompatEditText etLvGjj = ViewBindings.findChildViewById(rootView, id);
       if (etLvGjj == null) {
         break missingId;
       }
 
-      id = R$id.et_lv_shang;
+      id = R.id.et_lv_shang;
       AppCompatEditText etLvShang = ViewBindings.findChildViewById(rootView, id);
       if (etLvShang == null) {
         break missingId;
       }
 
-      id = R$id.et_nian_gjj;
+      id = R.id.et_nian_gjj;
       AppCompatEditText etNianGjj = ViewBindings.findChildViewById(rootView, id);
       if (etNianGjj == null) {
         break missingId;
       }
 
-      id = R$id.et_nian_shang;
+      id = R.id.et_nian_shang;
       AppCompatEditText etNianShang = ViewBindings.findChildViewById(rootView, id);
       if (etNianShang == null) {
         break missingId;
       }
 
-      id = R$id.et_shou;
+      id = R.id.et_shou;
       AppCompatEditText etShou = ViewBindings.findChildViewById(rootView, id);
       if (etShou == null) {
         break missingId;
       }
 
-      id = R$id.et_zong;
+      id = R.id.et_zong;
       AppCompatEditText etZong = ViewBindings.findChildViewById(rootView, id);
       if (etZong == null) {
         break missingId;
       }
 
-      id = R$id.iv_lv_shang_help;
+      id = R.id.iv_lv_shang_help;
       AppCompatImageView ivLvShangHelp = ViewBindings.findChildViewById(rootView, id);
       if (ivLvShangHelp == null) {
         break missingId;
       }
 
-      id = R$id.layout_lpr;
+      id = R.id.layout_lpr;
       LinearLayoutCompat layoutLpr = ViewBindings.findChildViewById(rootView, id);
       if (layoutLpr == null) {
         break missingId;
       }
 
-      id = R$id.layout_type_2;
+      id = R.id.layout_type_2;
       ConstraintLayout layoutType2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutType2 == null) {
         break missingId;
       }
 
-      id = R$id.rb_type_1;
+      id = R.id.rb_type_1;
       MaterialRadioButton rbType1 = ViewBindings.findChildViewById(rootView, id);
       if (rbType1 == null) {
         break missingId;
       }
 
-      id = R$id.rb_type_2;
+      id = R.id.rb_type_2;
       MaterialRadioButton rbType2 = ViewBindings.findChildViewById(rootView, id);
       if (rbType2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_0;
+      id = R.id.tv_0;
       AppCompatTextView tv0 = ViewBindings.findChildViewById(rootView, id);
       if (tv0 == null) {
         break missingId;
       }
 
-      id = R$id.tv_1;
+      id = R.id.tv_1;
       AppCompatTextView tv1 = ViewBindings.findChildViewById(rootView, id);
       if (tv1 == null) {
         break missingId;
       }
 
-      id = R$id.tv_10;
+      id = R.id.tv_10;
       AppCompatTextView tv10 = ViewBindings.findChildViewById(rootView, id);
       if (tv10 == null) {
         break missingId;
       }
 
-      id = R$id.tv_1_1;
+      id = R.id.tv_1_1;
       AppCompatTextView tv1Sub = ViewBindings.findChildViewById(rootView, id);
       if (tv1Sub == null) {
         break missingId;
       }
 
-      id = R$id.tv_11;
+      id = R.id.tv_11;
       AppCompatTextView tv11 = ViewBindings.findChildViewById(rootView, id);
       if (tv11 == null) {
         break missingId;
       }
 
-      id = R$id.tv_11_1;
+      id = R.id.tv_11_1;
       AppCompatTextView tv11Sub = ViewBindings.findChildViewById(rootView, id);
       if (tv11Sub == null) {
         break missingId;
       }
 
-      id = R$id.tv_2;
+      id = R.id.tv_2;
       AppCompatTextView tv2 = ViewBindings.findChildViewById(rootView, id);
       if (tv2 == null) {
         break missingId;
       }
 
-      id = R$id.tv_2_1;
+      id = R.id.tv_2_1;
       AppCompatTextView tv2Sub = ViewBindings.findChildViewById(rootView, id);
       if (tv2Sub == null) {
         break missingId;
       }
 
-      id = R$id.tv_3;
+      id = R.id.tv_3;
       AppCompatTextView tv3 = ViewBindings.findChildViewById(rootView, id);
       if (tv3 == null) {
         break missingId;
       }
 
-      id = R$id.tv_3_1;
+      id = R.id.tv_3_1;
       AppCompatTextView tv3Sub = ViewBindings.findChildViewById(rootView, id);
       if (tv3Sub == null) {
         break missingId;
       }
 
-      id = R$id.tv_4;
+      id = R.id.tv_4;
       AppCompatTextView tv4 = ViewBindings.findChildViewById(rootView, id);
       if (tv4 == null) {
         break missingId;
       }
 
-      id = R$id.tv_4_1;
+      id = R.id.tv_4_1;
       AppCompatTextView tv4Sub = ViewBindings.findChildViewById(rootView, id);
       if (tv4Sub == null) {
         break missingId;
       }
 
-      id = R$id.tv_5;
+      id = R.id.tv_5;
       AppCompatTextView tv5 = ViewBindings.findChildViewById(rootView, id);
       if (tv5 == null) {
         break missingId;
       }
 
-      id = R$id.tv_5_1;
+      id = R.id.tv_5_1;
       AppCompatTextView tv5Sub = ViewBindings.findChildViewById(rootView, id);
       if (tv5Sub == null) {
         break missingId;
       }
 
-      id = R$id.tv_6;
+      id = R.id.tv_6;
       AppCompatTextView tv6 = ViewBindings.findChildViewById(rootView, id);
       if (tv6 == null) {
         break missingId;
       }
 
-      id = R$id.tv_7;
+      id = R.id.tv_7;
       AppCompatTextView tv7 = ViewBindings.findChildViewById(rootView, id);
       if (tv7 == null) {
         break missingId;
       }
 
-      id = R$id.tv_7_1;
+      id = R.id.tv_7_1;
       AppCompatTextView tv7Sub = ViewBindings.findChildViewById(rootView, id);
       if (tv7Sub == null) {
         break missingId;
       }
 
-      id = R$id.tv_8;
+      id = R.id.tv_8;
       AppCompatTextView tv8 = ViewBindings.findChildViewById(rootView, id);
       if (tv8 == null) {
         break missingId;
       }
 
-      id = R$id.tv_8_1;
+      id = R.id.tv_8_1;
       AppCompatTextView tv8Sub = ViewBindings.findChildViewById(rootView, id);
       if (tv8Sub == null) {
         break missingId;
       }
 
-      id = R$id.tv_9;
+      id = R.id.tv_9;
       AppCompatTextView tv9 = ViewBindings.findChildViewById(rootView, id);
       if (tv9 == null) {
         break missingId;
       }
 
-      id = R$id.tv_9_1;
+      id = R.id.tv_9_1;
       AppCompatTextView tv9Sub = ViewBindings.findChildViewById(rootView, id);
       if (tv9Sub == null) {
         break missingId;
       }
 
-      id = R$id.tv_fir;
+      id = R.id.tv_fir;
       AppCompatTextView tvFir = ViewBindings.findChildViewById(rootView, id);
       if (tvFir == null) {
         break missingId;
       }
 
-      id = R$id.tv_lpr_date;
+      id = R.id.tv_lpr_date;
       MaterialTextView tvLprDate = ViewBindings.findChildViewById(rootView, id);
       if (tvLprDate == null) {
         break missingId;
       }
 
-      id = R$id.tv_lpr_history;
+      id = R.id.tv_lpr_history;
       MaterialTextView tvLprHistory = ViewBindings.findChildViewById(rootView, id);
       if (tvLprHistory == null) {
         break missingId;
       }
 
-      id = R$id.tv_lpr_info;
+      id = R.id.tv_lpr_info;
       MaterialTextView tvLprInfo = ViewBindings.findChildViewById(rootView, id);
       if (tvLprInfo == null) {
         break missingId;
       }
 
-      id = R$id.tv_lv_ji;
+      id = R.id.tv_lv_ji;
       AppCompatTextView tvLvJi = ViewBindings.findChildViewById(rootView, id);
       if (tvLvJi == null) {
         break missingId;
       }
 
-      id = R$id.tv_lv_lpr;
+      id = R.id.tv_lv_lpr;
       AppCompatTextView tvLvLpr = ViewBindings.findChildViewById(rootView, id);
       if (tvLvLpr == null) {
         break missingId;
       }
 
-      id = R$id.tv_sec;
+      id = R.id.tv_sec;
       AppCompatTextView tvSec = ViewBindings.findChildViewById(rootView, id);
       if (tvSec == null) {
         break missingId;
       }
 
-      id = R$id.tv_select_lv_shang;
+      id = R.id.tv_select_lv_shang;
       MaterialTextView tvSelectLvShang = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectLvShang == null) {
         break missingId;
       }
 
-      id = R$id.tv_select_nian_gjj;
+      id = R.id.tv_select_nian_gjj;
       MaterialTextView tvSelectNianGjj = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectNianGjj == null) {
         break missingId;
       }
 
-      id = R$id.tv_select_nian_shang;
+      id = R.id.tv_select_nian_shang;
       MaterialTextView tvSelectNianShang = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectNianShang == null) {
         break missingId;
       }
 
-      id = R$id.tv_select_shou;
+      id = R.id.tv_select_shou;
       MaterialTextView tvSelectShou = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectShou == null) {
         break missingId;
       }
 
-      id = R$id.v_0;
+      id = R.id.v_0;
       View v0 = ViewBindings.findChildViewById(rootView, id);
       if (v0 == null) {
         break missingId;
       }
 
-      id = R$id.v_1;
+      id = R.id.v_1;
       View v1 = ViewBindings.findChildViewById(rootView, id);
       if (v1 == null) {
         break missingId;
       }
 
-      id = R$id.v_10;
+      id = R.id.v_10;
       View v10 = ViewBindings.findChildViewById(rootView, id);
       if (v10 == null) {
         break missingId;
       }
 
-      id = R$id.v_11;
+      id = R.id.v_11;
       View v11 = ViewBindings.findChildViewById(rootView, id);
       if (v11 == null) {
         break missingId;
       }
 
-      id = R$id.v_2;
+      id = R.id.v_2;
       View v2 = ViewBindings.findChildViewById(rootView, id);
       if (v2 == null) {
         break missingId;
       }
 
-      id = R$id.v_3;
+      id = R.id.v_3;
       View v3 = ViewBindings.findChildViewById(rootView, id);
       if (v3 == null) {
         break missingId;
       }
 
-      id = R$id.v_4;
+      id = R.id.v_4;
       View v4 = ViewBindings.findChildViewById(rootView, id);
       if (v4 == null) {
         break missingId;
       }
 
-      id = R$id.v_5;
+      id = R.id.v_5;
       View v5 = ViewBindings.findChildViewById(rootView, id);
       if (v5 == null) {
         break missingId;
       }
 
-      id = R$id.v_6;
+      id = R.id.v_6;
       View v6 = ViewBindings.findChildViewById(rootView, id);
       if (v6 == null) {
         break missingId;
       }
 
-      id = R$id.v_7;
+      id = R.id.v_7;
       View v7 = ViewBindings.findChildViewById(rootView, id);
       if (v7 == null) {
         break missingId;
       }
 
-      id = R$id.v_8;
+      id = R.id.v_8;
       View v8 = ViewBindings.findChildViewById(rootView, id);
       if (v8 == null) {
         break missingId;
       }
 
-      id = R$id.v_9;
+      id = R.id.v_9;
       View v9 = ViewBindings.findChildViewById(rootView, id);
       if (v9 == null) {
         break missingId;

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.rentevan.calculator.R$id;
-import com.rentevan.calculator.R$layout;
+import com.rentevan.calculator.R;
 
 /**
  * Binding for the nian_dialog layout: one required ListView under a root that must be a
@@ -44,7 +43,7 @@ public final class NianDialogBinding implements ViewBinding {
   @NonNull
   public static NianDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.nian_dialog, parent, false);
+    View root = inflater.inflate(R.layout.nian_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +56,7 @@ public final class NianDialogBinding implements ViewBinding {
     missingId: {
       // The layout id is lv while the field is lvList, so renaming either side must keep this
       // pairing.
-      id = R$id.lv;
+      id = R.id.lv;
       ListView lv = ViewBindings.findChildViewById(rootView, id);
       if (lv == null) {
         break missingId;

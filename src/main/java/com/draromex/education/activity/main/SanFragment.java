@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.draromex.education.activity.other.HunActivity;
 import com.draromex.education.data.PaperUtil;
-import com.draromex.education.databinding.MainSanFragmentBinding;
+import com.rentevan.calculator.databinding.MainSanFragmentBinding;
 import com.draromex.education.dialog.LvDialog;
 import com.draromex.education.dialog.NianDialog;
 import com.draromex.education.dialog.ShouDialog;
