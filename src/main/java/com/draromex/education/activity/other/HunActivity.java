@@ -259,9 +259,12 @@ public class HunActivity extends BaseActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putDouble("dai", daiShang);
-        outState.putInt("nian", nianShang);
-        outState.putDouble("lv", lvShang);
+        outState.putDouble("daiShang", daiShang);
+        outState.putInt("nianShang", nianShang);
+        outState.putDouble("lvShang", lvShang);
+        outState.putDouble("daiGjj", daiGjj);
+        outState.putInt("nianGjj", nianGjj);
+        outState.putDouble("lvGjj", lvGjj);
     }
 
     private String getDouble(double value) {
