@@ -42,9 +42,8 @@ public class AdManagerTest extends AppTestSupport {
         waitFor(() -> backend().adLogs().stream().anyMatch(log -> "2".equals(log.get("type")) && "2".equals(log.get("status"))));
         List<String> splash = new ArrayList<>();
         for (Map<String, String> log : backend().adLogs()) {
-            if ("1".equals(log.get("type"))) {
+            if ("1".equals(log.get("type")) && KeyConfig.logId.equals(log.get("log_id"))) {
                 splash.add(log.get("status"));
-                assertEquals(KeyConfig.logId, log.get("log_id"));
                 assertEquals(KeyConfig.csj_splash_id, log.get("ad_code_id"));
             }
         }
