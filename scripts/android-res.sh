@@ -17,7 +17,9 @@ for aar in "${aars[@]}"; do
   dir="$T/aar/$(basename "$aar" .aar)"
   unzip -qo "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -f "$jar" ] && unzip -qo "$jar" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true
+    [ -f "$jar" ] || continue
+    # Quiet: unzip cautions about the exclusion on jars without META-INF; failures still stop.
+    unzip -qo "$jar" -d "$T/classes" -x 'META-INF/*' 2>/dev/null
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # aapt v1 rejects these forms that newer tools write: patch the unpacked copy only.

@@ -39,7 +39,6 @@ public class StubBackend {
     private final HttpServer server;
     private final AtomicInteger nextLogId = new AtomicInteger(1);
     private final List<Map<String, String>> adLogs = Collections.synchronizedList(new ArrayList<>());
-    private final List<Map<String, String>> requests = Collections.synchronizedList(new ArrayList<>());
     private final List<JsonObject> feedback = Collections.synchronizedList(new ArrayList<>());
 
     public StubBackend(int port, Path settingsFile) throws IOException {
@@ -80,17 +79,9 @@ public class StubBackend {
         return new ArrayList<>(adLogs);
     }
 
-    /** Each request received: its path and query fields. */
-    public List<Map<String, String>> requests() {
-        return new ArrayList<>(requests);
-    }
-
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         Map<String, String> query = parseForm(exchange.getRequestURI().getRawQuery());
-        Map<String, String> logged = new LinkedHashMap<>(query);
-        logged.put("path", path);
-        requests.add(logged);
         try {
             if (path.startsWith("/download/")) {
                 byte[] body = ("package " + path.substring("/download/".length())).getBytes(StandardCharsets.UTF_8);
