@@ -6,6 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,22 +16,35 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.draromex.education.AppTestSupport;
 import com.draromex.education.R;
 import com.draromex.education.activity.SettingActivity;
 import com.draromex.education.activity.main.MainActivity;
 import com.draromex.utillib.dialog.VersionDialog;
+import com.draromex.utillib.user.UserPaperUtil;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 public class SettingsAboutFeedbackTest extends AppTestSupport {
 
@@ -83,6 +99,9 @@ public class SettingsAboutFeedbackTest extends AppTestSupport {
         about.findViewById(R.id.tv_contact).performClick();
         ContactActivity contact = next(about, ContactActivity.class);
         assertEquals("123456789", text(contact, R.id.tv_weixin));
+        contact.findViewById(R.id.mb_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) contact.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("123456789", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test
@@ -91,13 +110,17 @@ public class SettingsAboutFeedbackTest extends AppTestSupport {
         FeedbackListActivity list = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
         waitFor(() -> list.findViewById(R.id.iv_nodata).getVisibility() == View.VISIBLE);
 
-        for (String opinion : new String[]{"", "计算结果很准确", "希望增加提前还款"}) {
+        for (String opinion : new String[]{"", "   ", "计算结果很准确", "希望增加提前还款"}) {
             shadowOf(list).clickMenuItem(R.id.add);
             FeedbackActivity feedback = next(list, FeedbackActivity.class);
             ((EditText) feedback.findViewById(R.id.et_input)).setText(opinion);
             feedback.findViewById(R.id.tv_commit).performClick();
             if (opinion.isEmpty()) {
                 assertEquals("请输入您的意见！", ShadowToast.getTextOfLatestToast());
+                assertFalse(feedback.isFinishing());
+            } else if (opinion.trim().isEmpty()) {
+                // The form lets blanks through; the server refuses them and its message shows.
+                waitFor(() -> "内容不能为空".equals(ShadowToast.getTextOfLatestToast()));
                 assertFalse(feedback.isFinishing());
             } else {
                 waitFor(feedback::isFinishing);
@@ -110,5 +133,98 @@ public class SettingsAboutFeedbackTest extends AppTestSupport {
         RecyclerView rows = reloaded.findViewById(R.id.rv);
         waitFor(() -> rows.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, reloaded.findViewById(R.id.iv_nodata).getVisibility());
+    }
+
+    @Test
+    public void newVersionOpensTheMarketOnItsBrandElseDownloadsAndInstalls() throws IOException {
+        startApp();
+        Application app = RuntimeEnvironment.getApplication();
+        // The host's part: Robolectric binds FileDownloader's service only when handed its binder.
+        Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        FileDownloadService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(), service.onBind(bind));
+
+        AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
+        backend().settings().getAsJsonObject("latest_version").addProperty("version", "1.44");
+        try {
+            for (String brand : new String[]{"OPPO", "robolectric"}) {
+                ShadowBuild.setBrand(brand);
+                about.findViewById(R.id.tv_check_version).performClick();
+                waitFor(() -> ShadowDialog.getLatestDialog() instanceof VersionDialog && ShadowDialog.getLatestDialog().isShowing());
+                click(ShadowDialog.getLatestDialog(), R.id.tv_agree);
+                waitFor(() -> shadowOf(about).peekNextStartedActivity() != null);
+                Intent intent = shadowOf(about).getNextStartedActivity();
+                assertEquals(Intent.ACTION_VIEW, intent.getAction());
+                if (brand.equals("OPPO")) {
+                    assertEquals("market://details?id=com.rentevan.calculator", intent.getDataString());
+                } else {
+                    assertEquals("application/vnd.android.package-archive", intent.getType());
+                    assertTrue(intent.getDataString(), intent.getDataString().startsWith("content://com.rentevan.calculator.fileprovider/"));
+                    File apk = new File(about.getCacheDir(), "calculator-1.44.apk");
+                    assertEquals("package calculator-1.44.apk", new String(Files.readAllBytes(apk.toPath()), StandardCharsets.UTF_8));
+                }
+            }
+        } finally {
+            backend().settings().getAsJsonObject("latest_version").addProperty("version", "1.43");
+        }
+    }
+
+    @Test
+    public void feedbackLoadsPagesUntilTheLastAndRefreshRestarts() throws IOException {
+        startApp();
+        for (int i = 1; i <= 12; i++) {
+            post(UserPaperUtil.getUserKey(), "意见" + i);
+        }
+        FeedbackListActivity list = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv);
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        rows.smoothScrollToPosition(9);
+        waitFor(() -> rows.getAdapter().getItemCount() == 12);
+
+        // The server now has a third page, but the list knows of two and asks no more.
+        for (int i = 13; i <= 22; i++) {
+            post(UserPaperUtil.getUserKey(), "意见" + i);
+        }
+        rows.smoothScrollToPosition(11);
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(12, rows.getAdapter().getItemCount());
+
+        SwipeRefreshLayout.OnRefreshListener refresh = ReflectionHelpers.getField(list.findViewById(R.id.layout_sr), "mListener");
+        refresh.onRefresh();
+        waitFor(() -> rows.getAdapter().getItemCount() == 10 && rows.getChildCount() > 0
+                && "意见22".equals(((TextView) rows.getChildAt(0).findViewById(R.id.tv_content)).getText().toString()));
+    }
+
+    private static void post(String user, String content) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend().baseUrl() + "api/merchants/v3/member/opinion/create").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.getOutputStream().write(("type=1&contact_way=&user=" + user + "&content=" + URLEncoder.encode(content, "UTF-8")).getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, connection.getResponseCode());
+        connection.disconnect();
+    }
+
+    @Test
+    public void contractKeepsItsTypeWhenRecreated() {
+        startApp();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ContractActivity.class).putExtra("type", 3);
+        ActivityController<ContractActivity> contract = Robolectric.buildActivity(ContractActivity.class, intent).setup();
+        contract.recreate();
+        assertEquals("会员服务协议", text(contract.get(), R.id.tv_top));
+        assertTrue(shadowOf((WebView) contract.get().findViewById(R.id.wv)).getLastLoadedUrl().contains("/vip?"));
+    }
+
+    @Test
+    public void gexingShowsAndSavesTheChoice() {
+        startApp();
+        UserPaperUtil.saveGEXINGHUA(true);
+        GexingActivity gexing = Robolectric.buildActivity(GexingActivity.class).setup().get();
+        SwitchCompat toggle = gexing.findViewById(R.id.sw_gxh);
+        assertTrue(toggle.isChecked());
+        toggle.performClick();
+        assertFalse(UserPaperUtil.GEXINGHUA());
+        toggle.performClick();
+        assertTrue(UserPaperUtil.GEXINGHUA());
     }
 }
