@@ -18,45 +18,39 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import background.BackgroundScheduler;
-
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.k_2;
-import com.bumptech.glide.load.resource.bitmap.x_2;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.textview.MaterialTextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.draromex.utillib.activity.BaseActivity;
+import com.draromex.utillib.activity.FeedbackActivity;
 import com.draromex.utillib.adapter.LAdapter;
+import com.draromex.utillib.net.NetService;
+import com.draromex.utillib.net.RetrofitManager;
+import com.draromex.utillib.user.UserConfig;
+import com.draromex.utillib.user.UserPaperUtil;
+import com.draromex.utillib.util.MyUtil;
 import com.draromex.zcpagelib.databinding.ZcFeedbackListActivityBinding;
 
-import display.DensityUtil;
-
-import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import mainthread.MainThreadScheduler;
-
-import network.ApiClient;
-import network.FeedbackService;
-
-import observers.BaseObserver;
-
 import okhttp3.Response;
-
-import session.SessionInfo;
-import session.SessionState;
-
-import transform.CombinedTransformation;
 
 /**
  * Shows the user's feedback entries page by page. Pull to refresh reloads from page 1. Reaching
  * the bottom after a downward scroll loads the next page. The add menu item opens
- * ZCFeedbackActivity and reloads the list when it returns RESULT_OK.
+ * FeedbackActivity and reloads the list when it returns RESULT_OK.
  */
 public class ZCFeedbackListActivity extends BaseActivity {
     private ZcFeedbackListActivityBinding binding;
@@ -79,7 +73,7 @@ public class ZCFeedbackListActivity extends BaseActivity {
         @NonNull
         @Override
         public Intent createIntent(@NonNull Context context, Void input) {
-            return new Intent(context, ZCFeedbackActivity.class);
+            return new Intent(context, FeedbackActivity.class);
         }
 
         @Override
@@ -103,18 +97,17 @@ public class ZCFeedbackListActivity extends BaseActivity {
         }
         // readPageCount is passed to the client as its response handler. It is the only place that
         // sets pageCount.
-        FeedbackService iService = (FeedbackService) ApiClient.getInstance()
-                .setResponseHandler(this::readPageCount)
-                .create(FeedbackService.class);
-        (SessionState.isActive()
-                ? iService.getSessionFeedbackList(page, SessionInfo.getToken())
-                : iService.getFeedbackList(page, SessionInfo.getToken()))
-                .y(BackgroundScheduler.get())
-                .q(MainThreadScheduler.get())
-                .a(new BaseObserver() {
+        RetrofitManager.getInstance().setResponseListener(this::readPageCount);
+        NetService iService = RetrofitManager.getInstance().getRetrofit().create(NetService.class);
+        (UserConfig.isSignIn()
+                ? iService.getFeedbackList(page, UserPaperUtil.getUserKey())
+                : iService.getFeedbackList2(page, UserPaperUtil.getUserKey()))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Observer<Object>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
-                        compositeDisposable.c(d);
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -217,14 +210,14 @@ public class ZCFeedbackListActivity extends BaseActivity {
 
         binding = ZcFeedbackListActivityBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        initToolbar(binding.toolbar);
+        fixStatusBarMargin(binding.toolbar);
 
         setSupportActionBar(binding.toolbar);
         binding.toolbar.setNavigationOnClickListener(this::onBackClicked);
 
-        // 5 dp corner radius, converted to pixels for x_2.
-        int radius = DensityUtil.dpToPx(this, 5);
-        RequestOptions options = new RequestOptions().f0(new CombinedTransformation(new k_2(), new x_2(radius)));
+        // 5 dp corner radius, converted to pixels for RoundedCorners.
+        int radius = MyUtil.dp2px(this, 5);
+        RequestOptions options = new RequestOptions().transform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners(radius)));
         adapter = new LAdapter(R.layout.zc_feedback_list_item) {
             private void onImageClicked(LAdapter imageAdapter, LAdapter clickedAdapter, View view, int position) {
                 String image = (String) imageAdapter.getItem(position);
@@ -265,10 +258,10 @@ public class ZCFeedbackListActivity extends BaseActivity {
 
                     private void bindImage(View itemView, String item, int position) {
                         AppCompatImageView ivImage = itemView.findViewById(R.id.iv_image);
-                        Glide.t(ZCFeedbackListActivity.this)
-                                .r(item)
-                                .a(options)
-                                .v0(ivImage);
+                        Glide.with(ZCFeedbackListActivity.this)
+                                .load(item)
+                                .apply(options)
+                                .into(ivImage);
                     }
                 };
 
@@ -283,7 +276,7 @@ public class ZCFeedbackListActivity extends BaseActivity {
         };
         binding.recyclerView.setAdapter(adapter);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        final int padding = DensityUtil.dpToPx(this, 15);
+        final int padding = MyUtil.dp2px(this, 15);
         // The first item gets 15 dp above and below, the rest only below, so every gap, including
         // the top edge, is 15 dp.
         binding.recyclerView.addItemDecoration(new RecyclerView.ItemDecoration() {

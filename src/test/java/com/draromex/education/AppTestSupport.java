@@ -9,11 +9,20 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.draromex.education.activity.SplashActivity;
 import com.draromex.education.activity.main.MainActivity;
+import com.draromex.utillib.user.UserPaperUtil;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -24,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 import stubbackend.StubBackend;
 
 /**
@@ -88,5 +98,46 @@ public abstract class AppTestSupport {
         click(ShadowDialog.getLatestDialog(), R.id.tv_agree);
         waitFor(() -> splash.get().isFinishing());
         return next(splash.get(), MainActivity.class);
+    }
+
+    /** Posts one feedback entry for the user straight to the backend; attachment may be null. */
+    protected static void postFeedback(String user, String content, String attachment) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(backend().baseUrl() + "api/merchants/v3/member/opinion/create").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        String form = "type=1&contact_way=&user=" + user + "&content=" + URLEncoder.encode(content, "UTF-8")
+                + (attachment == null ? "" : "&attachment=" + URLEncoder.encode(attachment, "UTF-8"));
+        connection.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, connection.getResponseCode());
+        connection.disconnect();
+    }
+
+    /**
+     * With 12 entries (two pages) the list shows 10 and loads the rest at the end; once the server
+     * has a third page, the list, which knows of two, asks no more; a refresh restarts at page 1.
+     */
+    protected static void checkPagingAndRefresh(Class<? extends Activity> type, int listId, int refreshId) throws IOException {
+        startApp();
+        for (int i = 1; i <= 12; i++) {
+            postFeedback(UserPaperUtil.getUserKey(), "意见" + i, null);
+        }
+        Activity list = Robolectric.buildActivity(type).setup().get();
+        RecyclerView rows = list.findViewById(listId);
+        waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        rows.smoothScrollToPosition(9);
+        waitFor(() -> rows.getAdapter().getItemCount() == 12);
+
+        for (int i = 13; i <= 22; i++) {
+            postFeedback(UserPaperUtil.getUserKey(), "意见" + i, null);
+        }
+        rows.smoothScrollToPosition(11);
+        long end = System.currentTimeMillis() + 1000;
+        waitFor(() -> System.currentTimeMillis() > end);
+        assertEquals(12, rows.getAdapter().getItemCount());
+
+        SwipeRefreshLayout.OnRefreshListener refresh = ReflectionHelpers.getField(list.findViewById(refreshId), "mListener");
+        refresh.onRefresh();
+        waitFor(() -> rows.getAdapter().getItemCount() == 10 && rows.getChildCount() > 0
+                && "意见22".equals(((TextView) rows.getChildAt(0).findViewById(R.id.tv_content)).getText().toString()));
     }
 }

@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.draromex.education.AppTestSupport;
 import com.draromex.education.R;
@@ -31,9 +30,6 @@ import com.liulishuo.filedownloader.services.FileDownloadService;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -44,7 +40,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 public class SettingsAboutFeedbackTest extends AppTestSupport {
 
@@ -171,38 +166,7 @@ public class SettingsAboutFeedbackTest extends AppTestSupport {
 
     @Test
     public void feedbackLoadsPagesUntilTheLastAndRefreshRestarts() throws IOException {
-        startApp();
-        for (int i = 1; i <= 12; i++) {
-            post(UserPaperUtil.getUserKey(), "意见" + i);
-        }
-        FeedbackListActivity list = Robolectric.buildActivity(FeedbackListActivity.class).setup().get();
-        RecyclerView rows = list.findViewById(R.id.rv);
-        waitFor(() -> rows.getAdapter().getItemCount() == 10);
-        rows.smoothScrollToPosition(9);
-        waitFor(() -> rows.getAdapter().getItemCount() == 12);
-
-        // The server now has a third page, but the list knows of two and asks no more.
-        for (int i = 13; i <= 22; i++) {
-            post(UserPaperUtil.getUserKey(), "意见" + i);
-        }
-        rows.smoothScrollToPosition(11);
-        long end = System.currentTimeMillis() + 1000;
-        waitFor(() -> System.currentTimeMillis() > end);
-        assertEquals(12, rows.getAdapter().getItemCount());
-
-        SwipeRefreshLayout.OnRefreshListener refresh = ReflectionHelpers.getField(list.findViewById(R.id.layout_sr), "mListener");
-        refresh.onRefresh();
-        waitFor(() -> rows.getAdapter().getItemCount() == 10 && rows.getChildCount() > 0
-                && "意见22".equals(((TextView) rows.getChildAt(0).findViewById(R.id.tv_content)).getText().toString()));
-    }
-
-    private static void post(String user, String content) throws IOException {
-        HttpURLConnection connection = (HttpURLConnection) new URL(backend().baseUrl() + "api/merchants/v3/member/opinion/create").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.getOutputStream().write(("type=1&contact_way=&user=" + user + "&content=" + URLEncoder.encode(content, "UTF-8")).getBytes(StandardCharsets.UTF_8));
-        assertEquals(200, connection.getResponseCode());
-        connection.disconnect();
+        checkPagingAndRefresh(FeedbackListActivity.class, R.id.rv, R.id.layout_sr);
     }
 
     @Test
