@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
@@ -17,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.draromex.education.activity.SplashActivity;
 import com.draromex.education.activity.main.MainActivity;
 import com.draromex.utillib.user.UserPaperUtil;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -31,6 +33,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
@@ -60,6 +63,15 @@ public abstract class AppTestSupport {
     public void clearStorage() {
         backend();
         Paper.book().destroy();
+    }
+
+    /** The host's part: Robolectric binds FileDownloader's service only when handed its binder. */
+    @Before
+    public void bindFileDownloadService() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        FileDownloadService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(), service.onBind(bind));
     }
 
     /** Runs the main looper, and the clock with it, until the condition holds (10 s at most). */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -25,7 +24,6 @@ import com.draromex.education.activity.SettingActivity;
 import com.draromex.education.activity.main.MainActivity;
 import com.draromex.utillib.dialog.VersionDialog;
 import com.draromex.utillib.user.UserPaperUtil;
-import com.liulishuo.filedownloader.services.FileDownloadService;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -133,11 +131,6 @@ public class SettingsAboutFeedbackTest extends AppTestSupport {
     @Test
     public void newVersionOpensTheMarketOnItsBrandElseDownloadsAndInstalls() throws IOException {
         startApp();
-        Application app = RuntimeEnvironment.getApplication();
-        // The host's part: Robolectric binds FileDownloader's service only when handed its binder.
-        Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
-        FileDownloadService service = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, bind).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(bind.getComponent(), service.onBind(bind));
 
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         backend().settings().getAsJsonObject("latest_version").addProperty("version", "1.44");
