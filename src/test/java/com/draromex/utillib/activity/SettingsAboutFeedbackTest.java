@@ -69,7 +69,7 @@ public class SettingsAboutFeedbackTest extends AppTestSupport {
     }
 
     @Test
-    public void aboutShowsSettingsAndChecksForNewVersion() {
+    public void aboutShowsSettingsAndCurrentVersionAndContactCopies() {
         MainActivity main = startApp();
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();
         assertEquals("版本号 1.43", text(about, R.id.tv_version));
@@ -78,16 +78,6 @@ public class SettingsAboutFeedbackTest extends AppTestSupport {
         about.findViewById(R.id.tv_check_version).performClick();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("已是最新版！", ShadowToast.getTextOfLatestToast());
-
-        backend().settings().getAsJsonObject("latest_version").addProperty("version", "1.44");
-        try {
-            about.findViewById(R.id.tv_check_version).performClick();
-            waitFor(() -> ShadowDialog.getLatestDialog() instanceof VersionDialog);
-            String content = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString();
-            assertTrue(content, content.startsWith("新版本：1.44"));
-        } finally {
-            backend().settings().getAsJsonObject("latest_version").addProperty("version", "1.43");
-        }
 
         about.findViewById(R.id.tv_contact).performClick();
         ContactActivity contact = next(about, ContactActivity.class);
@@ -139,6 +129,8 @@ public class SettingsAboutFeedbackTest extends AppTestSupport {
                 ShadowBuild.setBrand(brand);
                 about.findViewById(R.id.tv_check_version).performClick();
                 waitFor(() -> ShadowDialog.getLatestDialog() instanceof VersionDialog && ShadowDialog.getLatestDialog().isShowing());
+                String content = ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_content)).getText().toString();
+                assertTrue(content, content.startsWith("新版本：1.44"));
                 click(ShadowDialog.getLatestDialog(), R.id.tv_agree);
                 waitFor(() -> shadowOf(about).peekNextStartedActivity() != null);
                 Intent intent = shadowOf(about).getNextStartedActivity();
