@@ -1,6 +1,7 @@
 package com.draromex.education.activity.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -62,6 +63,13 @@ public class LoanCalculatorTest extends AppTestSupport {
         return list;
     }
 
+    /** The totals and their labels stand under the monthly figure, each with a width. */
+    private static void assertTotalsShown(Activity result) {
+        for (int id : new int[]{R.id.tv_huan, R.id.tv_1, R.id.tv_lixi, R.id.tv_2, R.id.tv_qi, R.id.tv_3}) {
+            assertTrue(result.getResources().getResourceEntryName(id), result.findViewById(id).getWidth() > 0);
+        }
+    }
+
     @Test
     public void commercialLoanKeepsFieldsInStepAndOpensItsSchedules() {
         MainActivity main = startApp();
@@ -85,6 +93,7 @@ public class LoanCalculatorTest extends AppTestSupport {
         // 1,600,000 over 360 months at 3.6%: 7274.33 a month.
         assertEquals("7274.33", text(result, R.id.tv_month_value));
         assertEquals("360", text(result, R.id.tv_qi));
+        assertTotalsShown(result);
         assertEquals(360, ((RecyclerView) result.findViewById(R.id.rv_yue)).getAdapter().getItemCount());
         ((TabLayout) result.findViewById(R.id.tl_type)).getTabAt(1).select();
         // Equal principal: 4444.44 principal plus 4800.00 interest in the first month.
@@ -157,6 +166,7 @@ public class LoanCalculatorTest extends AppTestSupport {
 
         form.findViewById(R.id.btn_commit).performClick();
         HunActivity result = next(main, HunActivity.class);
+        assertTotalsShown(result);
         RecyclerView rows = laidOut(result.findViewById(R.id.rv_yue));
         assertEquals(240, rows.getAdapter().getItemCount());
         String monthly = text(result, R.id.tv_month_value);
