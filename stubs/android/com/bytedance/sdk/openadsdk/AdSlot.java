@@ -9,6 +9,8 @@ import com.bytedance.sdk.openadsdk.mediation.ad.MediationAdSlot;
 public class AdSlot {
     private String codeId;
     private int adCount = 1;
+    int imageAcceptedWidth;
+    int imageAcceptedHeight;
 
     public String getCodeId() {
         return codeId;
@@ -27,6 +29,8 @@ public class AdSlot {
         }
 
         public Builder setImageAcceptedSize(int width, int height) {
+            slot.imageAcceptedWidth = width;
+            slot.imageAcceptedHeight = height;
             return this;
         }
 

@@ -7,19 +7,22 @@ package com.bytedance.sdk.openadsdk;
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
- * A banner: its view is a plain one; it reports show once built, and a tap on it stands for the
- * user picking "dislike".
+ * A banner: its view is a plain one of the slot's accepted size; it reports show once built, and a
+ * tap on it stands for the user picking "dislike".
  */
 public class TTNativeExpressAd extends StandInAd {
     private final Context context;
+    private final AdSlot slot;
     private ExpressAdInteractionListener listener;
     private TTAdDislike.DislikeInteractionCallback dislikeCallback;
 
     TTNativeExpressAd(Context context, AdSlot slot) {
         super(slot);
         this.context = context;
+        this.slot = slot;
     }
 
     public void setExpressInteractionListener(ExpressAdInteractionListener listener) {
@@ -32,6 +35,8 @@ public class TTNativeExpressAd extends StandInAd {
 
     public View getExpressAdView() {
         View view = plainView(context, "广告  ✕");
+        // An express banner is rendered at the size its slot accepts.
+        view.setLayoutParams(new ViewGroup.LayoutParams(slot.imageAcceptedWidth, slot.imageAcceptedHeight));
         view.setOnClickListener(v -> {
             if (dislikeCallback != null) {
                 dislikeCallback.onShow();
