@@ -23,7 +23,7 @@ import java.text.DecimalFormat;
 public class MyUtil {
     private static final String DIGITS = "零壹贰叁肆伍陆柒捌玖";
     private static final String[] DIGIT_UNITS = {"", "拾", "佰", "仟"};
-    private static final String[] SECTION_UNITS = {"", "万", "亿", "万亿"};
+    private static final String[] SECTION_UNITS = {"", "万"};
     private static final String RANDOM_CHARS = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
     private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -65,6 +65,12 @@ public class MyUtil {
     }
 
     private static String getChineseInteger(long number) {
+        // 亿 groups the digits above it the way 万 does: 1200000000000 gives 壹万贰仟亿.
+        if (number >= 100000000L) {
+            long rest = number % 100000000L;
+            return getChineseInteger(number / 100000000L) + "亿"
+                    + (rest == 0 ? "" : (rest < 10000000L ? "零" : "") + getChineseInteger(rest));
+        }
         StringBuilder result = new StringBuilder();
         boolean zeroBefore = false;
         for (int section = SECTION_UNITS.length - 1; section >= 0; section--) {

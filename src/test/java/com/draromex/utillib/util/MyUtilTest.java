@@ -16,6 +16,8 @@ public class MyUtilTest {
         assertEquals("壹拾万元整", MyUtil.getChineseMoney(100000));
         assertEquals("壹亿零壹万元整", MyUtil.getChineseMoney(100010000));
         assertEquals("叁亿零伍佰万零陆元整", MyUtil.getChineseMoney(305000006));
+        assertEquals("壹万零壹亿元整", MyUtil.getChineseMoney(1000100000000L));
+        assertEquals("壹万贰仟亿元整", MyUtil.getChineseMoney(1200000000000L));
     }
 
     @Test
