@@ -322,6 +322,12 @@ public class ZCFeedbackListActivity extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        RetrofitManager.getInstance().setResponseListener(null);
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.zc_feedback_list, menu);

@@ -1,6 +1,7 @@
 package com.draromex.zcpagelib;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.draromex.education.AppTestSupport;
 import com.draromex.utillib.activity.FeedbackActivity;
+import com.draromex.utillib.net.RetrofitManager;
 import com.draromex.utillib.user.UserPaperUtil;
 
 import java.io.IOException;
@@ -21,7 +23,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 public class ZCFeedbackListActivityTest extends AppTestSupport {
 
@@ -42,7 +46,8 @@ public class ZCFeedbackListActivityTest extends AppTestSupport {
         postFeedback(user, "没有图片", null);
         postFeedback(user, "一张图片", "[\"a.png\"]");
         postFeedback(user, "三张图片", "[\"a.png\",\"b.png\",\"c.png\"]");
-        ZCFeedbackListActivity list = Robolectric.buildActivity(ZCFeedbackListActivity.class).setup().get();
+        ActivityController<ZCFeedbackListActivity> controller = Robolectric.buildActivity(ZCFeedbackListActivity.class).setup();
+        ZCFeedbackListActivity list = controller.get();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         waitFor(() -> rows.getChildCount() == 3);
         assertEquals(List.of(3, 1, 0), imageCounts(rows));
@@ -63,6 +68,9 @@ public class ZCFeedbackListActivityTest extends AppTestSupport {
         waitFor(() -> rows.getChildCount() == 4);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(0, 3, 1, 0), imageCounts(rows));
+        // Closed, it leaves later requests to the shared client alone.
+        controller.destroy();
+        assertNull(ReflectionHelpers.getField(RetrofitManager.getInstance(), "responseListener"));
     }
 
     @Test
