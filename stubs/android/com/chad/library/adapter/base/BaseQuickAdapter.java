@@ -63,11 +63,6 @@ public abstract class BaseQuickAdapter<T, VH extends BaseViewHolder> extends Rec
         return data.get(position);
     }
 
-    @NonNull
-    public List<T> getData() {
-        return data;
-    }
-
     public void setNewInstance(@Nullable List<T> list) {
         data = list == null ? new ArrayList<>() : list;
         notifyDataSetChanged();
