@@ -134,9 +134,16 @@ public class SanFragment extends BaseFragment {
                 }
                 dai = zong * (1 - shou);
                 // Blocks the etDai watcher, so changing the down payment rescales dai but keeps
-                // zong as it is.
+                // zong as it is. The commercial part follows dai as in the etZong watcher.
                 isEditShou = true;
                 binding.etDai.setText(getDouble(dai));
+                daiShang = dai - daiGjj;
+                if (daiShang < 0) {
+                    daiShang = 0;
+                }
+                isEditDaiGjj = true;
+                binding.etDaiShang.setText(getDouble(daiShang));
+                isEditDaiGjj = false;
                 isEditShou = false;
             }
         });

@@ -160,12 +160,17 @@ public class LoanCalculatorTest extends AppTestSupport {
         MainActivity main = startApp();
         View form = tab(main, R.id.nav_san);
 
-        type(form, R.id.et_dai, "100");
+        type(form, R.id.et_zong, "200");
         type(form, R.id.et_dai_gjj, "60");
+        assertEquals("80.00", text(form, R.id.et_dai_shang));
+        // A new down payment rescales the loan, and the commercial part with it.
+        type(form, R.id.et_shou, "50");
+        assertEquals("100.00", text(form, R.id.et_dai));
         assertEquals("40.00", text(form, R.id.et_dai_shang));
 
         form.findViewById(R.id.btn_commit).performClick();
         HunActivity result = next(main, HunActivity.class);
+        assertEquals(40.0, result.getIntent().getDoubleExtra("daiShang", 0), 0.001);
         assertTotalsShown(result);
         RecyclerView rows = laidOut(result.findViewById(R.id.rv_yue));
         assertEquals(240, rows.getAdapter().getItemCount());
