@@ -1,6 +1,7 @@
 package com.draromex.utillib.activity;
 
 import android.app.UiModeManager;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -104,7 +105,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                         mHasPermissionsCallback = null;
                     }
                 } else {
-                    checkSpecialPermissions();
+                    checkSpecialPermissions(REUQEST_PERMISSIONS);
                 }
             } else {
                 boolean reject = false;
@@ -117,8 +118,11 @@ public abstract class BaseActivity extends AppCompatActivity {
                 if (reject) {
                     new PermissionJumpDialog(this, () -> startActivity(PermissionUtil.getApplicationDetailsIntent(this))).show();
                 } else {
+                    // A denied permission ends the request, so the special ones that follow do
+                    // not call back as granted.
+                    mHasPermissionsCallback = null;
                     if (!specialPermissons.isEmpty()) {
-                        checkSpecialPermissions();
+                        checkSpecialPermissions(REUQEST_PERMISSIONS);
                     }
                 }
             }
@@ -129,8 +133,23 @@ public abstract class BaseActivity extends AppCompatActivity {
                     mCheckPermissionsCallback = null;
                 }
             } else {
-                checkSpecialPermissions();
+                checkSpecialPermissions(REUQEST_CHECK_PERMISSIONS);
             }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Back from the settings page of the first special permission. A check goes on either way,
+        // a request only once that permission is granted; the rest follow as after a runtime grant.
+        if ((requestCode == REUQEST_PERMISSIONS || requestCode == REUQEST_CHECK_PERMISSIONS) && !specialPermissons.isEmpty()) {
+            if (requestCode == REUQEST_PERMISSIONS && !PermissionUtil.isPermissionsGranted(this, specialPermissons.get(0))) {
+                specialPermissons.clear();
+                return;
+            }
+            specialPermissons.remove(0);
+            onRequestPermissionsResult(requestCode, new String[0], new int[0]);
         }
     }
 
@@ -171,7 +190,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     }
                 }
                 if (permissons.isEmpty()) {
-                    checkSpecialPermissions();
+                    checkSpecialPermissions(REUQEST_CHECK_PERMISSIONS);
                 } else {
                     String[] requestPermissions = new String[permissons.size()];
                     for (int i = 0; i < requestPermissions.length; i++) {
@@ -225,7 +244,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                     }
                 }
                 if (permissons.isEmpty()) {
-                    checkSpecialPermissions();
+                    checkSpecialPermissions(REUQEST_PERMISSIONS);
                 } else {
                     String[] requestPermissions = new String[permissons.size()];
                     for (int i = 0; i < requestPermissions.length; i++) {
@@ -244,9 +263,9 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * 检测特殊权限
      */
-    private void checkSpecialPermissions() {
+    private void checkSpecialPermissions(int requestCode) {
         if (specialPermissons.size() > 0) {
-            startActivity(PermissionUtil.getSpecialPermissionIntent(this, specialPermissons.get(0)));
+            startActivityForResult(PermissionUtil.getSpecialPermissionIntent(this, specialPermissons.get(0)), requestCode);
         }
     }
 

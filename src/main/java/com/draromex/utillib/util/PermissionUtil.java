@@ -1,14 +1,19 @@
 package com.draromex.utillib.util;
 
 import android.Manifest;
+import android.app.AlarmManager;
+import android.app.AppOpsManager;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.os.Process;
 import android.provider.Settings;
 
+import androidx.core.app.NotificationManagerCompat;
 import androidx.core.content.ContextCompat;
 
 import java.util.Arrays;
@@ -84,9 +89,25 @@ public class PermissionUtil {
         } else if (Manifest.permission.SYSTEM_ALERT_WINDOW.equals(permission)) {
             // The overlay grant is read from Settings rather than the package manager.
             return Settings.canDrawOverlays(context);
+        } else if (Manifest.permission.REQUEST_INSTALL_PACKAGES.equals(permission)) {
+            // The per-app install grant exists only from Android 8, as its settings page does.
+            return Build.VERSION.SDK_INT < Build.VERSION_CODES.O || context.getPackageManager().canRequestPackageInstalls();
+        } else if (Manifest.permission.WRITE_SETTINGS.equals(permission)) {
+            return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.System.canWrite(context);
+        } else if ("android.permission.NOTIFICATION_SERVICE".equals(permission)) {
+            return NotificationManagerCompat.from(context).areNotificationsEnabled();
+        } else if (Manifest.permission.PACKAGE_USAGE_STATS.equals(permission)) {
+            AppOpsManager appOps = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
+            return appOps.checkOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.getPackageName()) == AppOpsManager.MODE_ALLOWED;
+        } else if (Manifest.permission.BIND_NOTIFICATION_LISTENER_SERVICE.equals(permission)) {
+            return NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.getPackageName());
+        } else if (Manifest.permission.SCHEDULE_EXACT_ALARM.equals(permission)) {
+            // Exact alarms need a grant only from Android 12.
+            return Build.VERSION.SDK_INT < Build.VERSION_CODES.S || ((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).canScheduleExactAlarms();
+        } else if (Manifest.permission.ACCESS_NOTIFICATION_POLICY.equals(permission)) {
+            return Build.VERSION.SDK_INT < Build.VERSION_CODES.M || ((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).isNotificationPolicyAccessGranted();
         } else {
-            // Special permissions other than storage and overlay are always reported as granted
-            // here.
+            // Not a special permission, so there is no settings grant to check.
             return true;
         }
     }

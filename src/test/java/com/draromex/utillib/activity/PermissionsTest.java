@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -36,11 +37,13 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 public class PermissionsTest extends AppTestSupport {
     private static final int REQUEST_PERMISSIONS = 920325;
     private static final MyPermission CAMERA = new MyPermission(Manifest.permission.CAMERA, R.drawable.help, "相机", "用于拍摄附件");
     private static final MyPermission OVERLAY = new MyPermission(Manifest.permission.SYSTEM_ALERT_WINDOW, R.drawable.help, "悬浮窗", "用于显示提醒");
+    private static final MyPermission INSTALL = new MyPermission(Manifest.permission.REQUEST_INSTALL_PACKAGES, R.drawable.help, "安装应用", "用于安装新版本");
 
     private final List<String> events = new ArrayList<>();
 
@@ -106,7 +109,8 @@ public class PermissionsTest extends AppTestSupport {
         settingsApp.activityInfo.name = "OverlaySettings";
         shadowOf(activity.getPackageManager()).addResolveInfoForIntent(overlayPage, settingsApp);
 
-        ShadowActivity.PermissionsRequest request = askAndAgree(activity, CAMERA, OVERLAY);
+        // Installing is not allowed yet, so it is asked for too.
+        ShadowActivity.PermissionsRequest request = askAndAgree(activity, CAMERA, OVERLAY, INSTALL);
         assertArrayEquals(new String[]{Manifest.permission.CAMERA}, request.requestedPermissions);
         assertNull(shadowOf(activity).getNextStartedActivity());
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
@@ -114,6 +118,16 @@ public class PermissionsTest extends AppTestSupport {
         Intent page = shadowOf(activity).getNextStartedActivity();
         assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, page.getAction());
         assertTrue(events.isEmpty());
+
+        // Back from each page granted, the next special permission's page opens, then the call back.
+        ShadowSettings.setCanDrawOverlays(true);
+        shadowOf(activity).receiveResult(page, Activity.RESULT_CANCELED, null);
+        Intent installPage = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, installPage.getAction());
+        assertTrue(events.isEmpty());
+        shadowOf(activity.getPackageManager()).setCanRequestPackageInstalls(true);
+        shadowOf(activity).receiveResult(installPage, Activity.RESULT_CANCELED, null);
+        assertEquals(List.of("granted"), events);
     }
 
     @Test
