@@ -94,6 +94,8 @@ public class ZCFeedbackListActivity extends BaseActivity {
             page++;
         } else {
             page = 1;
+            // Drops a load-more still on its way, so no older page lands after the new first one.
+            compositeDisposable.clear();
         }
         // readPageCount is passed to the client as its response handler. It is the only place that
         // sets pageCount.
@@ -113,6 +115,10 @@ public class ZCFeedbackListActivity extends BaseActivity {
                     @Override
                     public void onError(@NonNull Throwable e) {
                         showMessage("网络连接错误，请重试！");
+                        // The page did not come, so the next load-more asks for it again.
+                        if (loadMore) {
+                            page--;
+                        }
                     }
 
                     @Override
@@ -153,6 +159,9 @@ public class ZCFeedbackListActivity extends BaseActivity {
                         } else {
                             String message = object.get("message").getAsString();
                             showMessage(message);
+                            if (loadMore) {
+                                page--;
+                            }
                         }
                         // Load-more appends, while a refresh replaces the data. Only a refresh
                         // toggles the empty view.

@@ -12,11 +12,13 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.draromex.education.activity.SplashActivity;
 import com.draromex.education.activity.main.MainActivity;
+import com.draromex.utillib.net.RetrofitManager;
 import com.draromex.utillib.user.UserPaperUtil;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
@@ -29,6 +31,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import io.paperdb.Paper;
+import retrofit2.Retrofit;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import stubbackend.StubBackend;
 
@@ -125,8 +129,9 @@ public abstract class AppTestSupport {
     }
 
     /**
-     * With 12 entries (two pages) the list shows 10 and loads the rest at the end; once the server
-     * has a third page, the list, which knows of two, asks no more; a refresh restarts at page 1.
+     * With 12 entries (two pages) the list shows 10 and loads the rest at the end, also after a
+     * failed try; once the server has a third page, the list, which knows of two, asks no more; a
+     * refresh restarts at page 1.
      */
     protected static void checkPagingAndRefresh(Class<? extends Activity> type, int listId, int refreshId) throws IOException {
         startApp();
@@ -136,6 +141,19 @@ public abstract class AppTestSupport {
         Activity list = Robolectric.buildActivity(type).setup().get();
         RecyclerView rows = list.findViewById(listId);
         waitFor(() -> rows.getAdapter().getItemCount() == 10);
+        // A load-more that fails leaves its page to the next one.
+        Retrofit working = RetrofitManager.getInstance().getRetrofit();
+        try {
+            ReflectionHelpers.setField(RetrofitManager.getInstance(), "retrofit", working.newBuilder().baseUrl(backend().baseUrl() + "gone/").build());
+            rows.smoothScrollToPosition(9);
+            waitFor(() -> "网络连接错误，请重试！".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            ReflectionHelpers.setField(RetrofitManager.getInstance(), "retrofit", working);
+        }
+        assertEquals(10, rows.getAdapter().getItemCount());
+        rows.smoothScrollToPosition(0);
+        waitFor(() -> ((LinearLayoutManager) rows.getLayoutManager()).findFirstCompletelyVisibleItemPosition() == 0
+                && rows.getScrollState() == RecyclerView.SCROLL_STATE_IDLE);
         rows.smoothScrollToPosition(9);
         waitFor(() -> rows.getAdapter().getItemCount() == 12);
 

@@ -197,6 +197,8 @@ public class FeedbackListActivity extends BaseActivity {
             page++;
         } else {
             page = 1;
+            // Drops a load-more still on its way, so no older page lands after the new first one.
+            compositeDisposable.clear();
         }
         NetService netService = RetrofitManager.getInstance().getRetrofit().create(NetService.class);
         Observable<JsonObject> observable;
@@ -236,6 +238,10 @@ public class FeedbackListActivity extends BaseActivity {
                         } else {
                             String str = jsonObject.get("message").getAsString();
                             showMessage(str);
+                            // The page did not come, so the next load-more asks for it again.
+                            if (isAddMoreData) {
+                                page--;
+                            }
                         }
                         if (isAddMoreData) {
                             feedbackAdapter.addData(list);
@@ -250,6 +256,9 @@ public class FeedbackListActivity extends BaseActivity {
                     @Override
                     public void onError(Throwable e) {
                         showMessage("网络连接错误，请重试！");
+                        if (isAddMoreData) {
+                            page--;
+                        }
                     }
 
                     @Override
