@@ -34,6 +34,7 @@ import java.io.File;
 
 public class AboutActivity extends BaseActivity {
     private AboutActivityBinding binding;
+    private int downloadId;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, AboutActivity.class);
@@ -158,7 +159,7 @@ public class AboutActivity extends BaseActivity {
         String filePath = url.substring(url.lastIndexOf("/") + 1);
         File file = new File(getCacheDir(), filePath);
         String path = file.getAbsolutePath();
-        FileDownloader.getImpl().create(url)
+        downloadId = FileDownloader.getImpl().create(url)
                 .setPath(path)
                 .setListener(new FileDownloadListener() {
                     @Override
@@ -202,5 +203,12 @@ public class AboutActivity extends BaseActivity {
                     }
                 })
                 .start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The download's listener holds this screen, so the download stops with it.
+        FileDownloader.getImpl().pause(downloadId);
+        super.onDestroy();
     }
 }

@@ -1050,7 +1050,6 @@ public class AdManager {
                         logd("banner 展示 视图为空");
                         adLogError(KeyConfig.csj_id, KeyConfig.csj_banner_id, "-2", "7", "视图为空");
                     }
-                    callback.onTakeAd(ttNativeExpressAd);
                 } else {
                     logd("banner 加载 广告为空");
                     adLogError(KeyConfig.csj_id, KeyConfig.csj_banner_id, "-1", "7", "广告为空");
@@ -1148,18 +1147,18 @@ public class AdManager {
                     @Override
                     public void onError(int code, String msg) {
                         logd("普通信息流 加载 " + msg);
-                        adLogError(KeyConfig.csj_id, KeyConfig.csj_index_banner_id, "-1", "4", msg);
+                        adLogError(KeyConfig.csj_id, KeyConfig.csj_info_id, "-1", "4", msg);
                     }
 
                     @Override
                     public void onFeedAdLoad(List<TTFeedAd> ads) {
                         if (ads != null && ads.size() > 0) {
                             logd("普通信息流 加载 0");
-                            adLog(KeyConfig.csj_id, KeyConfig.csj_index_banner_id, "1", "4", null);
+                            adLog(KeyConfig.csj_id, KeyConfig.csj_info_id, "1", "4", null);
                             callback.onTakeAd(ads);
                         } else {
                             logd("普通信息流 加载 广告为空");
-                            adLogError(KeyConfig.csj_id, KeyConfig.csj_index_banner_id, "-1", "4", "广告为空");
+                            adLogError(KeyConfig.csj_id, KeyConfig.csj_info_id, "-1", "4", "广告为空");
                         }
                     }
                 });
@@ -1262,9 +1261,10 @@ public class AdManager {
                     @Override
                     public void onRewardArrived(boolean isRewardValid, int rewardType, Bundle extraInfo) {
                         logd("激励 奖励");
-                        // onRewarded may be the only completion signal the caller gets; close is
-                        // only logged here.
-                        callback.onRewarded();
+                        // Only a valid reward reaches the caller; close is only logged here.
+                        if (isRewardValid) {
+                            callback.onRewarded();
+                        }
                     }
 
                     @Override

@@ -115,6 +115,7 @@ public abstract class LunboNativeAdAdapter<T> extends RecyclerView.Adapter<Recyc
             // Listeners are set again on every bind, so a recycled holder is tied to the ad now at
             // this position.
             ad.setDislikeCallback(activity, new MyDislikeCallback(this));
+            adHolder.itemView.setTag(ad);
             ad.setExpressRenderListener(new MyRenderListener(ad, adHolder));
             ad.render();
         } else {
@@ -167,6 +168,10 @@ public abstract class LunboNativeAdAdapter<T> extends RecyclerView.Adapter<Recyc
         @Override
         public void onRenderSuccess(View view, float width, float height, boolean isExpress) {
             // 返回view的宽高 单位 dp
+            // A holder bound to another ad while this one rendered keeps the other ad.
+            if (adHolder.itemView.getTag() != ttFeedAd) {
+                return;
+            }
             View adView = ttFeedAd.getAdView();
             // A View can have only one parent. addView throws if the ad view is still attached to
             // a holder it was shown in before.

@@ -108,6 +108,7 @@ public abstract class NativeAdAdapter<T> extends RecyclerView.Adapter<RecyclerVi
             TTFeedAd ad = list.get(position).ad;
             // Set on every bind, because holders are recycled across positions.
             ad.setDislikeCallback(activity, new MyDislikeCallback(this));
+            adHolder.itemView.setTag(ad);
             ad.setExpressRenderListener(new MyRenderListener(ad, adHolder));
             ad.render();
         } else {
@@ -159,6 +160,10 @@ public abstract class NativeAdAdapter<T> extends RecyclerView.Adapter<RecyclerVi
         @Override
         public void onRenderSuccess(View view, float width, float height, boolean isExpress) {
             // 返回view的宽高 单位 dp
+            // A holder bound to another ad while this one rendered keeps the other ad.
+            if (adHolder.itemView.getTag() != ttFeedAd) {
+                return;
+            }
             View adView = ttFeedAd.getAdView();
             // The ad view may still sit in an older holder, and addView throws if it already has a
             // parent.

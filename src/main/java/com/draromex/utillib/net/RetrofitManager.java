@@ -108,12 +108,14 @@ public class RetrofitManager {
             OkHttpClient client = new OkHttpClient.Builder()
                     .addInterceptor(chain -> {
                         Request.Builder request = chain.request().newBuilder();
-                        headers.put("x-api-key", UserPaperUtil.TOKEN());
                         for (Map.Entry<String, String> headerMap : headers.entrySet()) {
                             // addHeader appends, so a header of the same name already on the
                             // request is sent twice.
                             request.addHeader(headerMap.getKey(), headerMap.getValue());
                         }
+                        // The token goes on this request alone, so concurrent requests only read
+                        // the shared headers.
+                        request.addHeader("x-api-key", UserPaperUtil.TOKEN());
                         Response response = chain.proceed(request.build());
                         // A local copy keeps the null check and the call on the same listener.
                         ResponseListener listener = this.responseListener;
