@@ -42,7 +42,7 @@ public class NianDialog extends AppCompatDialog {
 
     public void show(String[] strs) {
         // super.show() must come first because it triggers onCreate, which creates binding.
-        // Touching binding.lv earlier would throw NullPointerException.
+        // Touching binding.lvList earlier would throw NullPointerException.
         super.show();
         //新建一个数组适配器 ArrayAdapter
         ArrayAdapter<String> arrayAdapter = new ArrayAdapter<>(getContext(), android.R.layout.simple_list_item_1, strs);

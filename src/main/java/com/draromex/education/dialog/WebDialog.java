@@ -35,11 +35,9 @@ public class WebDialog extends AppCompatDialog {
         binding.wv.loadUrl("https://app.articles.example/rf-article/index/html?id=7806");
     }
 
-    public void show(String url) {
+    public void show(String articleId) {
         super.show();
-        // The argument is appended after "id=", so callers pass only the article id, not a full
-        // address.
-        binding.wv.loadUrl("https://app.articles.example/rf-article/index/html?id=" + url);
+        binding.wv.loadUrl("https://app.articles.example/rf-article/index/html?id=" + articleId);
     }
 
 }

@@ -147,7 +147,7 @@ public class SanFragment extends BaseFragment {
                 isEditShou = false;
             }
         });
-        binding.tvSelectShou.setOnClickListener(view1 -> {
+        binding.tvSelectShou.setOnClickListener(v -> {
             // titles and rates are read by the same position, so they must stay the same length
             // and order.
             String[] titles = {"零首付", "10%", "20%", "30%", "40%", "50%", "60%", "70%", "80%", "90%"};
@@ -261,7 +261,7 @@ public class SanFragment extends BaseFragment {
                 showGjjLv();
             }
         });
-        binding.tvSelectNianGjj.setOnClickListener(view1 -> {
+        binding.tvSelectNianGjj.setOnClickListener(v -> {
             int[] data = new int[30];
             for (int i = 0; i < 30; i++) {
                 data[i] = i + 1;
@@ -282,14 +282,14 @@ public class SanFragment extends BaseFragment {
         // Must be selected before the first showGjjLv call so the initial rate comes from the fir
         // values. tvFir and tvSec are kept mutually exclusive.
         binding.tvFir.setSelected(true);
-        binding.tvFir.setOnClickListener(view1 -> {
+        binding.tvFir.setOnClickListener(v -> {
             if (!binding.tvFir.isSelected()) {
                 binding.tvFir.setSelected(true);
                 binding.tvSec.setSelected(false);
                 showGjjLv();
             }
         });
-        binding.tvSec.setOnClickListener(view1 -> {
+        binding.tvSec.setOnClickListener(v -> {
             if (!binding.tvSec.isSelected()) {
                 binding.tvFir.setSelected(false);
                 binding.tvSec.setSelected(true);
@@ -355,7 +355,7 @@ public class SanFragment extends BaseFragment {
                 showShangLv();
             }
         });
-        binding.tvSelectNianShang.setOnClickListener(view1 -> {
+        binding.tvSelectNianShang.setOnClickListener(v -> {
             int[] data = new int[30];
             for (int i = 0; i < 30; i++) {
                 data[i] = i + 1;
@@ -375,7 +375,7 @@ public class SanFragment extends BaseFragment {
         binding.tvLvLpr.setSelected(true);
         binding.layoutLpr.setVisibility(View.VISIBLE);
         binding.tvSelectLvShang.setVisibility(View.GONE);
-        binding.tvLvLpr.setOnClickListener(view1 -> {
+        binding.tvLvLpr.setOnClickListener(v -> {
             if (!binding.tvLvLpr.isSelected()) {
                 binding.tvLvLpr.setSelected(true);
                 binding.tvLvJi.setSelected(false);
@@ -384,7 +384,7 @@ public class SanFragment extends BaseFragment {
                 showShangLv();
             }
         });
-        binding.tvLvJi.setOnClickListener(view1 -> {
+        binding.tvLvJi.setOnClickListener(v -> {
             if (!binding.tvLvJi.isSelected()) {
                 binding.tvLvLpr.setSelected(false);
                 binding.tvLvJi.setSelected(true);
@@ -397,12 +397,12 @@ public class SanFragment extends BaseFragment {
         String lpr1 = getPercentDouble(PaperUtil.lpr1);
         String lpr5 = getPercentDouble(PaperUtil.lpr5);
         binding.tvLprInfo.setText("1年期" + lpr1 + "，5年期" + lpr5);
-        binding.tvLprHistory.setOnClickListener(view1 -> {
+        binding.tvLprHistory.setOnClickListener(v -> {
             WebDialog dialog = new WebDialog(requireContext());
             dialog.show("7806");
         });
         showShangLv();
-        binding.tvSelectLvShang.setOnClickListener(view1 -> {
+        binding.tvSelectLvShang.setOnClickListener(v -> {
             LvDialog dialog = new LvDialog(requireContext(), lv -> {
                 lvShang = lv;
                 // lv is a fraction shown as a percent with four decimals, so 0.049 becomes
@@ -412,11 +412,11 @@ public class SanFragment extends BaseFragment {
             });
             dialog.show(lvShangIndex);
         });
-        binding.ivLvShangHelp.setOnClickListener(view1 -> {
+        binding.ivLvShangHelp.setOnClickListener(v -> {
             WebDialog dialog = new WebDialog(requireContext());
             dialog.show("7808");
         });
-        binding.btnCommit.setOnClickListener(view1 -> {
+        binding.btnCommit.setOnClickListener(v -> {
             // dai stays 0 when the total or loan field is empty or unparsable, so this also
             // rejects bad input.
             if (dai == 0) {

@@ -48,16 +48,16 @@ public class DaxieActivity extends BaseActivity {
 
             @Override
             public void afterTextChanged(Editable s) {
-                double degreeOfImport;
+                double amount;
                 // Empty or unparseable input, such as "", "." or "-", falls back to 0 rather than
                 // keeping the previous result.
                 try {
-                    degreeOfImport = Double.parseDouble(s.toString());
+                    amount = Double.parseDouble(s.toString());
                 } catch (NumberFormatException e) {
-                    degreeOfImport = 0;
+                    amount = 0;
                     e.printStackTrace();
                 }
-                String chineseMoney = MyUtil.getChineseMoney(degreeOfImport);
+                String chineseMoney = MyUtil.getChineseMoney(amount);
                 binding.tvDai.setText(chineseMoney);
             }
         });

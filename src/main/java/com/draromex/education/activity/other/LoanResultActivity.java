@@ -161,7 +161,7 @@ public class LoanResultActivity extends BaseActivity {
         double totalInterest = totalPayment - dai;
 
         List<MyData> list = new ArrayList<>();
-        double moneyGoline = dai;
+        double balance = dai;
         for (int i = 0; i < totalInstallments; i++) {
             MyData myData = new MyData();
             myData.qishu = i + 1;
@@ -172,8 +172,8 @@ public class LoanResultActivity extends BaseActivity {
             myData.ben = myData.zong - myData.lixi;
             // The balance is carried across iterations, so it ends near 0 on the last row, off
             // only by floating-point rounding.
-            moneyGoline -= myData.ben;
-            myData.sheng = moneyGoline;
+            balance -= myData.ben;
+            myData.sheng = balance;
 
             list.add(myData);
         }
