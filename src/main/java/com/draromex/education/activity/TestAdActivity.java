@@ -68,8 +68,6 @@ public class TestAdActivity extends BaseActivity {
         settings.setUseWideViewPort(true);
         settings.setBuiltInZoomControls(true);
 
-        binding.webView.getSettings().setJavaScriptEnabled(true);
-
         // A plain WebViewClient keeps link navigation inside this WebView rather than passing it
         // to another app.
         binding.webView.setWebViewClient(new WebViewClient());

@@ -51,9 +51,9 @@ public class TestAdDialog extends AppCompatDialog {
         WindowManager.LayoutParams lp = getWindow().getAttributes();
         lp.dimAmount = 0.7F;
         // Width is the screen width less 80dp in total. For example, a 1080px screen at 3x density
-        // gives 1080 - 240 = 840px. Height -2 is WRAP_CONTENT.
+        // gives 1080 - 240 = 840px.
         lp.width = MyUtil.getScreenWidth(getContext()) - MyUtil.dp2px(getContext(), 80.0F);
-        lp.height = -2;
+        lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
         lp.gravity = Gravity.CENTER;
         getWindow().setAttributes(lp);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);

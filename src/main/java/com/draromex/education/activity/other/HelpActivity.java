@@ -47,8 +47,7 @@ public class HelpActivity extends BaseActivity {
         // user.
         binding.wv.loadUrl("https://app.helpdocs.example/rf-article/index/html?id=7807");
 
-        boolean networkConnected = MyUtil.isNetworkConnected(this);
-        if (!networkConnected) {
+        if (!MyUtil.isNetworkConnected(this)) {
             showMessage("网络未连接，请连网后重新打开！");
         }
     }

@@ -31,7 +31,7 @@ public class HunActivity extends BaseActivity {
     private int nianGjj;
     private double lvGjj;
 
-    private BaseQuickAdapter<HunActivity.MyData, BaseViewHolder> yueAdapter;
+    private BaseQuickAdapter<MyData, BaseViewHolder> yueAdapter;
 
     /**
      * These extra keys must match the ones read in onCreate. Terms are in years and rates are
@@ -112,9 +112,9 @@ public class HunActivity extends BaseActivity {
             binding.tvQi.setText(nianGjj * 12 + "");
         }
 
-        yueAdapter = new BaseQuickAdapter<HunActivity.MyData, BaseViewHolder>(R.layout.hun_item, null) {
+        yueAdapter = new BaseQuickAdapter<MyData, BaseViewHolder>(R.layout.hun_item, null) {
             @Override
-            protected void convert(BaseViewHolder holder, HunActivity.MyData item) {
+            protected void convert(BaseViewHolder holder, MyData item) {
                 holder.setText(R.id.tv_qishu, item.qishu + "");
                 // Row amounts are multiplied by 10000 before display, while the totals in tvHuan
                 // and tvLixi are shown unscaled.
@@ -178,11 +178,11 @@ public class HunActivity extends BaseActivity {
         double monthlyPaymentGjj = (daiGjj * monthlyInterestRateGjj) * Math.pow(1 + monthlyInterestRateGjj, totalInstallmentsGjj) / (Math.pow(1 + monthlyInterestRateGjj, totalInstallmentsGjj) - 1);
 
         int maxNum = Math.max(totalInstallmentsShang, totalInstallmentsGjj);
-        List<HunActivity.MyData> list = new ArrayList<>();
+        List<MyData> list = new ArrayList<>();
         // Rows run to the longer term. Past the shorter term, that loan's column stays 0 and zong
         // holds only the other loan's payment.
         for (int i = 0; i < maxNum; i++) {
-            HunActivity.MyData myData = new HunActivity.MyData();
+            MyData myData = new MyData();
             myData.qishu = i + 1;
             if (i < totalInstallmentsShang) {
                 myData.zong += monthlyPaymentShang;
@@ -224,7 +224,7 @@ public class HunActivity extends BaseActivity {
         double totalPayment = 0;
         int numOfMonths = Math.max(totalInstallmentsShang, totalInstallmentsGjj);
         for (int i = 0; i < numOfMonths; i++) {
-            MyData myData = new HunActivity.MyData();
+            MyData myData = new MyData();
             myData.qishu = i + 1;
             if (i < totalInstallmentsShang) {
                 // 当前月本金和利息
