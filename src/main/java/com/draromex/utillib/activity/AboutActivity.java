@@ -74,7 +74,7 @@ public class AboutActivity extends BaseActivity {
         // 版权信息
         binding.tvCompany.setText("版权归属：" + KeyConfig.company_name);
         // 联系我们
-        binding.tvContact.setOnClickListener(view -> ContactActivity.start(AboutActivity.this));
+        binding.tvContact.setOnClickListener(view -> ContactActivity.start(this));
         // 五星好评
         binding.tvPing.setOnClickListener(view -> {
             Uri uri = Uri.parse("market://details?id=" + getPackageName());
@@ -82,9 +82,9 @@ public class AboutActivity extends BaseActivity {
             startActivity(intent);
         });
         // 用户协议
-        binding.tvAgreement.setOnClickListener(view -> ContractActivity.startXieyi(AboutActivity.this));
+        binding.tvAgreement.setOnClickListener(view -> ContractActivity.startXieyi(this));
         // 反馈记录
-        binding.tvFeedback.setOnClickListener(view -> FeedbackListActivity.start(AboutActivity.this));
+        binding.tvFeedback.setOnClickListener(view -> FeedbackListActivity.start(this));
     }
 
     /**
@@ -156,8 +156,8 @@ public class AboutActivity extends BaseActivity {
 
     private void downloadFile(String url) {
         showLoading();
-        String filePath = url.substring(url.lastIndexOf("/") + 1);
-        File file = new File(getCacheDir(), filePath);
+        String fileName = url.substring(url.lastIndexOf("/") + 1);
+        File file = new File(getCacheDir(), fileName);
         String path = file.getAbsolutePath();
         downloadId = FileDownloader.getImpl().create(url)
                 .setPath(path)

@@ -29,12 +29,12 @@ import java.util.List;
 public abstract class BaseActivity extends AppCompatActivity {
 
     private static final String TAG = "BaseActivity";
-    private static final int REUQEST_PERMISSIONS = 920325;
-    private static final int REUQEST_CHECK_PERMISSIONS = 920425;
+    private static final int REQUEST_PERMISSIONS = 920325;
+    private static final int REQUEST_CHECK_PERMISSIONS = 920425;
     protected CompositeDisposable compositeDisposable;
     private CheckPermissionsCallback mCheckPermissionsCallback;
     private HasPermissionsCallback mHasPermissionsCallback;
-    private List<String> specialPermissons;
+    private List<String> specialPermissions;
     private MyProgressDialog progressDialog;
 
     private void transparentStatusBar() {
@@ -60,8 +60,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected int getStatusBarHeight() {
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
-        int result = getResources().getDimensionPixelSize(resourceId);
-        return result;
+        return getResources().getDimensionPixelSize(resourceId);
     }
 
     protected void fixStatusBarMargin(View... view) {
@@ -78,7 +77,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         compositeDisposable = new CompositeDisposable();
         progressDialog = new MyProgressDialog(this);
-        specialPermissons = new ArrayList<>();
+        specialPermissions = new ArrayList<>();
     }
 
     @Override
@@ -90,7 +89,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == REUQEST_PERMISSIONS) {
+        if (requestCode == REQUEST_PERMISSIONS) {
             List<String> failedList = new ArrayList<>();
             for (int i = 0; i < grantResults.length; i++) {
                 Log.d(TAG, permissions[i] + " " + (grantResults[i] == PackageManager.PERMISSION_GRANTED));
@@ -99,13 +98,13 @@ public abstract class BaseActivity extends AppCompatActivity {
                 }
             }
             if (failedList.isEmpty()) {
-                if (specialPermissons.isEmpty()) {
+                if (specialPermissions.isEmpty()) {
                     if (mHasPermissionsCallback != null) {
                         mHasPermissionsCallback.onGranted();
                         mHasPermissionsCallback = null;
                     }
                 } else {
-                    checkSpecialPermissions(REUQEST_PERMISSIONS);
+                    checkSpecialPermissions(REQUEST_PERMISSIONS);
                 }
             } else {
                 boolean reject = false;
@@ -121,19 +120,19 @@ public abstract class BaseActivity extends AppCompatActivity {
                     // A denied permission ends the request, so the special ones that follow do
                     // not call back as granted.
                     mHasPermissionsCallback = null;
-                    if (!specialPermissons.isEmpty()) {
-                        checkSpecialPermissions(REUQEST_PERMISSIONS);
+                    if (!specialPermissions.isEmpty()) {
+                        checkSpecialPermissions(REQUEST_PERMISSIONS);
                     }
                 }
             }
-        } else if (requestCode == REUQEST_CHECK_PERMISSIONS) {
-            if (specialPermissons.isEmpty()) {
+        } else if (requestCode == REQUEST_CHECK_PERMISSIONS) {
+            if (specialPermissions.isEmpty()) {
                 if (mCheckPermissionsCallback != null) {
                     mCheckPermissionsCallback.onChecked();
                     mCheckPermissionsCallback = null;
                 }
             } else {
-                checkSpecialPermissions(REUQEST_CHECK_PERMISSIONS);
+                checkSpecialPermissions(REQUEST_CHECK_PERMISSIONS);
             }
         }
     }
@@ -143,12 +142,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Back from the settings page of the first special permission. A check goes on either way,
         // a request only once that permission is granted; the rest follow as after a runtime grant.
-        if ((requestCode == REUQEST_PERMISSIONS || requestCode == REUQEST_CHECK_PERMISSIONS) && !specialPermissons.isEmpty()) {
-            if (requestCode == REUQEST_PERMISSIONS && !PermissionUtil.isPermissionsGranted(this, specialPermissons.get(0))) {
-                specialPermissons.clear();
+        if ((requestCode == REQUEST_PERMISSIONS || requestCode == REQUEST_CHECK_PERMISSIONS) && !specialPermissions.isEmpty()) {
+            if (requestCode == REQUEST_PERMISSIONS && !PermissionUtil.isPermissionsGranted(this, specialPermissions.get(0))) {
+                specialPermissions.clear();
                 return;
             }
-            specialPermissons.remove(0);
+            specialPermissions.remove(0);
             onRequestPermissionsResult(requestCode, new String[0], new int[0]);
         }
     }
@@ -164,7 +163,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void checkPermissions(List<MyPermission> myPermissions, CheckPermissionsCallback callback) {
-        specialPermissons.clear();
+        specialPermissions.clear();
         List<MyPermission> tempMyPermissions = new ArrayList<>();
         for (MyPermission myPermission : myPermissions) {
             if (PermissionUtil.isPermissionsGranted(this, myPermission.permission)) {
@@ -180,23 +179,23 @@ public abstract class BaseActivity extends AppCompatActivity {
             @Override
             public void onAgree() {
                 mCheckPermissionsCallback = callback;
-                List<String> permissons = new ArrayList<>();
+                List<String> permissions = new ArrayList<>();
                 for (int i = 0; i < tempMyPermissions.size(); i++) {
                     String permission = tempMyPermissions.get(i).permission;
                     if (PermissionUtil.isSpecialPermission(permission)) {
-                        specialPermissons.add(permission);
+                        specialPermissions.add(permission);
                     } else {
-                        permissons.add(permission);
+                        permissions.add(permission);
                     }
                 }
-                if (permissons.isEmpty()) {
-                    checkSpecialPermissions(REUQEST_CHECK_PERMISSIONS);
+                if (permissions.isEmpty()) {
+                    checkSpecialPermissions(REQUEST_CHECK_PERMISSIONS);
                 } else {
-                    String[] requestPermissions = new String[permissons.size()];
+                    String[] requestPermissions = new String[permissions.size()];
                     for (int i = 0; i < requestPermissions.length; i++) {
-                        requestPermissions[i] = permissons.get(i);
+                        requestPermissions[i] = permissions.get(i);
                     }
-                    requestPermissions(requestPermissions, REUQEST_CHECK_PERMISSIONS);
+                    requestPermissions(requestPermissions, REQUEST_CHECK_PERMISSIONS);
                 }
             }
 
@@ -218,7 +217,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     public void hasPermissions(List<MyPermission> myPermissions, HasPermissionsCallback callback) {
-        specialPermissons.clear();
+        specialPermissions.clear();
         List<MyPermission> tempMyPermissions = new ArrayList<>();
         for (MyPermission myPermission : myPermissions) {
             if (PermissionUtil.isPermissionsGranted(this, myPermission.permission)) {
@@ -234,23 +233,23 @@ public abstract class BaseActivity extends AppCompatActivity {
             @Override
             public void onAgree() {
                 mHasPermissionsCallback = callback;
-                List<String> permissons = new ArrayList<>();
+                List<String> permissions = new ArrayList<>();
                 for (int i = 0; i < tempMyPermissions.size(); i++) {
                     String permission = tempMyPermissions.get(i).permission;
                     if (PermissionUtil.isSpecialPermission(permission)) {
-                        specialPermissons.add(permission);
+                        specialPermissions.add(permission);
                     } else {
-                        permissons.add(permission);
+                        permissions.add(permission);
                     }
                 }
-                if (permissons.isEmpty()) {
-                    checkSpecialPermissions(REUQEST_PERMISSIONS);
+                if (permissions.isEmpty()) {
+                    checkSpecialPermissions(REQUEST_PERMISSIONS);
                 } else {
-                    String[] requestPermissions = new String[permissons.size()];
+                    String[] requestPermissions = new String[permissions.size()];
                     for (int i = 0; i < requestPermissions.length; i++) {
-                        requestPermissions[i] = permissons.get(i);
+                        requestPermissions[i] = permissions.get(i);
                     }
-                    requestPermissions(requestPermissions, REUQEST_PERMISSIONS);
+                    requestPermissions(requestPermissions, REQUEST_PERMISSIONS);
                 }
             }
 
@@ -264,8 +263,8 @@ public abstract class BaseActivity extends AppCompatActivity {
      * 检测特殊权限
      */
     private void checkSpecialPermissions(int requestCode) {
-        if (specialPermissons.size() > 0) {
-            startActivityForResult(PermissionUtil.getSpecialPermissionIntent(this, specialPermissons.get(0)), requestCode);
+        if (specialPermissions.size() > 0) {
+            startActivityForResult(PermissionUtil.getSpecialPermissionIntent(this, specialPermissions.get(0)), requestCode);
         }
     }
 

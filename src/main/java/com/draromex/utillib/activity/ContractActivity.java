@@ -59,21 +59,21 @@ public class ContractActivity extends BaseActivity {
         if (type == 0) {
             type = getIntent().getIntExtra("type", 0);
         }
-        String url1 = "";
-        // Any type outside 1 to 3 leaves the title unchanged and url1 empty, so only the query
+        String url = "";
+        // Any type outside 1 to 3 leaves the title unchanged and url empty, so only the query
         // string below gets loaded.
         switch (type) {
             case 1:
                 binding.tvTop.setText("用户协议");
-                url1 = "https://app.contract-host.example/merchants/protocol/user?";
+                url = "https://app.contract-host.example/merchants/protocol/user?";
                 break;
             case 2:
                 binding.tvTop.setText("隐私政策");
-                url1 = "https://app.contract-host.example/merchants/protocol/privacy?";
+                url = "https://app.contract-host.example/merchants/protocol/privacy?";
                 break;
             case 3:
                 binding.tvTop.setText("会员服务协议");
-                url1 = "https://app.contract-host.example/merchants/protocol/vip?";
+                url = "https://app.contract-host.example/merchants/protocol/vip?";
                 break;
 
         }
@@ -89,9 +89,9 @@ public class ContractActivity extends BaseActivity {
 
         // versionName stays empty if the package lookup failed, so the v parameter is then sent
         // blank.
-        url1 = url1 + "&a=" + getPackageName() + "&v=" + versionName + "&c=" + getString(R.string.market_name);
+        url = url + "&a=" + getPackageName() + "&v=" + versionName + "&c=" + getString(R.string.market_name);
         binding.wv.getSettings().setJavaScriptEnabled(true);
-        binding.wv.loadUrl(url1);
+        binding.wv.loadUrl(url);
         // This check only shows a message. The page load above is still attempted either way.
         if (!MyUtil.isNetworkConnected(this)) {
             showMessage("网络未连接，请连网后重新打开！");

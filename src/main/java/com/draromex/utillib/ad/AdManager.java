@@ -417,14 +417,14 @@ public class AdManager {
         // repeated calls do not grow the list.
         try {
             JSONArray array = new JSONArray(AdPaperUtil.DISLIKE_LOCK());
-            boolean is = false;
+            boolean exists = false;
             for (int i = 0; i < array.length(); i++) {
                 if (array.getString(i).equals(lock)) {
-                    is = true;
+                    exists = true;
                     break;
                 }
             }
-            if (!is) {
+            if (!exists) {
                 array.put(lock);
                 AdPaperUtil.saveDISLIKE_LOCK(array.toString());
             }

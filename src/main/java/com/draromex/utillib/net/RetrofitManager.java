@@ -108,10 +108,10 @@ public class RetrofitManager {
             OkHttpClient client = new OkHttpClient.Builder()
                     .addInterceptor(chain -> {
                         Request.Builder request = chain.request().newBuilder();
-                        for (Map.Entry<String, String> headerMap : headers.entrySet()) {
+                        for (Map.Entry<String, String> header : headers.entrySet()) {
                             // addHeader appends, so a header of the same name already on the
                             // request is sent twice.
-                            request.addHeader(headerMap.getKey(), headerMap.getValue());
+                            request.addHeader(header.getKey(), header.getValue());
                         }
                         // The token goes on this request alone, so concurrent requests only read
                         // the shared headers.

@@ -153,9 +153,8 @@ public class PermissionUtil {
             intent = new Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION);
             intent.setData(getPackageNameUri(context));
         }
-        // areActivityIntent is true when nothing can handle the intent, so this swaps in the
-        // details screen.
-        if (intent == null || areActivityIntent(context, intent)) {
+        // When nothing can handle the intent, the details screen takes its place.
+        if (intent == null || hasNoActivity(context, intent)) {
             intent = getApplicationDetailsIntent(context);
         }
         return intent;
@@ -169,7 +168,7 @@ public class PermissionUtil {
             intent.setData(getPackageNameUri(context));
         }
 
-        if (intent == null || areActivityIntent(context, intent)) {
+        if (intent == null || hasNoActivity(context, intent)) {
             intent = getApplicationDetailsIntent(context);
         }
         return intent;
@@ -178,7 +177,7 @@ public class PermissionUtil {
     private static Intent getWindowPermissionIntent(Context context) {
         Intent intent = new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION);
         intent.setData(getPackageNameUri(context));
-        if (areActivityIntent(context, intent)) {
+        if (hasNoActivity(context, intent)) {
             //如果系统不存在上述意图，就重写修改为应用详情意图
             intent = getApplicationDetailsIntent(context);
         }
@@ -188,7 +187,7 @@ public class PermissionUtil {
     private static Intent getSettingPermissionIntent(Context context) {
         Intent intent = new Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS);
         intent.setData(getPackageNameUri(context));
-        if (areActivityIntent(context, intent)) {
+        if (hasNoActivity(context, intent)) {
             intent = getApplicationDetailsIntent(context);
         }
         return intent;
@@ -201,7 +200,7 @@ public class PermissionUtil {
             intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS);
             intent.putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName());
         }
-        if (intent == null || areActivityIntent(context, intent)) {
+        if (intent == null || hasNoActivity(context, intent)) {
             intent = getApplicationDetailsIntent(context);
         }
         return intent;
@@ -214,7 +213,7 @@ public class PermissionUtil {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             intent.setData(getPackageNameUri(context));
         }
-        if (areActivityIntent(context, intent)) {
+        if (hasNoActivity(context, intent)) {
             intent = getApplicationDetailsIntent(context);
         }
         return intent;
@@ -223,7 +222,7 @@ public class PermissionUtil {
     private static Intent getNotificationListenerIntent(Context context) {
         // No package data is set, so this opens the system-wide listener list.
         Intent intent = new Intent(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS);
-        if (areActivityIntent(context, intent)) {
+        if (hasNoActivity(context, intent)) {
             intent = getApplicationDetailsIntent(context);
         }
         return intent;
@@ -236,7 +235,7 @@ public class PermissionUtil {
             intent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM);
             intent.setData(getPackageNameUri(context));
         }
-        if (intent == null || areActivityIntent(context, intent)) {
+        if (intent == null || hasNoActivity(context, intent)) {
             intent = getApplicationDetailsIntent(context);
         }
         return intent;
@@ -244,7 +243,7 @@ public class PermissionUtil {
 
     private static Intent getNotDisturbPermissionIntent(Context context) {
         Intent intent = new Intent(Settings.ACTION_NOTIFICATION_POLICY_ACCESS_SETTINGS);
-        if (areActivityIntent(context, intent)) {
+        if (hasNoActivity(context, intent)) {
             intent = getApplicationDetailsIntent(context);
         }
         return intent;
@@ -256,7 +255,7 @@ public class PermissionUtil {
     }
 
     // 系统中没有能处理该意图的界面时返回 true
-    private static boolean areActivityIntent(Context context, Intent intent) {
+    private static boolean hasNoActivity(Context context, Intent intent) {
         // MATCH_DEFAULT_ONLY limits the query to activities that startActivity can actually
         // launch.
         return context.getPackageManager().queryIntentActivities(intent, PackageManager.MATCH_DEFAULT_ONLY).isEmpty();
