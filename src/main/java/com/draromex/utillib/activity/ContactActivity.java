@@ -30,6 +30,6 @@ public class ContactActivity extends BaseActivity {
         binding.toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
         binding.tvWeixin.setText(KeyConfig.qq);
-        binding.mbCopy.setOnClickListener(view -> MyUtil.copyText(ContactActivity.this, "qq", KeyConfig.qq));
+        binding.mbCopy.setOnClickListener(view -> MyUtil.copyText(this, "qq", KeyConfig.qq));
     }
 }

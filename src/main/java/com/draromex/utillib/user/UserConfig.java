@@ -75,10 +75,9 @@ public class UserConfig {
         void onDone();
     }
 
-    public static void getUserInfo(Context context, String field, UserConfig.UserInfoCallback callback) {
-        boolean isSignIn = UserConfig.isSignIn();
+    public static void getUserInfo(Context context, String field, UserInfoCallback callback) {
         // Without a token no request is sent, and the caller still gets onDone.
-        if (!isSignIn) {
+        if (!isSignIn()) {
             callback.onDone();
             return;
         }

@@ -17,7 +17,7 @@ public class UserPaperUtil {
     private static final String LING_TIME = "LING_TIME";
 
     public static boolean GEXINGHUA() {
-        return (boolean) Paper.book().read(GEXINGHUA, false);
+        return Paper.book().read(GEXINGHUA, false);
     }
 
     public static void saveGEXINGHUA(boolean flag) {
@@ -25,7 +25,7 @@ public class UserPaperUtil {
     }
 
     public static String USER_KEY() {
-        return (String) Paper.book().read(USER_KEY, "");
+        return Paper.book().read(USER_KEY, "");
     }
 
     public static void saveUSER_KEY(String string) {
@@ -49,7 +49,7 @@ public class UserPaperUtil {
      * An empty string means signed out; see UserConfig.isSignIn.
      */
     public static String TOKEN() {
-        return (String) Paper.book().read(TOKEN, "");
+        return Paper.book().read(TOKEN, "");
     }
 
     public static void saveTOKEN(String string) {
@@ -57,7 +57,7 @@ public class UserPaperUtil {
     }
 
     public static long LING_TIME() {
-        return (long) Paper.book().read(LING_TIME, 0L);
+        return Paper.book().read(LING_TIME, 0L);
     }
 
     public static void saveLING_TIME(long time) {
