@@ -69,7 +69,7 @@ public class ZCFeedbackListActivity extends BaseActivity {
      * Registered in a field initializer because activity result launchers must be registered
      * before the activity reaches STARTED.
      */
-    private final ActivityResultLauncher launcher = registerForActivityResult(new ActivityResultContract<Void, Boolean>() {
+    private final ActivityResultLauncher<Void> launcher = registerForActivityResult(new ActivityResultContract<Void, Boolean>() {
         @NonNull
         @Override
         public Intent createIntent(@NonNull Context context, Void input) {
@@ -100,13 +100,13 @@ public class ZCFeedbackListActivity extends BaseActivity {
         // readPageCount is passed to the client as its response handler. It is the only place that
         // sets pageCount.
         RetrofitManager.getInstance().setResponseListener(this::readPageCount);
-        NetService iService = RetrofitManager.getInstance().getRetrofit().create(NetService.class);
+        NetService netService = RetrofitManager.getInstance().getRetrofit().create(NetService.class);
         (UserConfig.isSignIn()
-                ? iService.getFeedbackList(page, UserPaperUtil.getUserKey())
-                : iService.getFeedbackList2(page, UserPaperUtil.getUserKey()))
+                ? netService.getFeedbackList(page, UserPaperUtil.getUserKey())
+                : netService.getFeedbackList2(page, UserPaperUtil.getUserKey()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Observer<Object>() {
+                .subscribe(new Observer<JsonObject>() {
                     @Override
                     public void onSubscribe(@NonNull Disposable d) {
                         compositeDisposable.add(d);
@@ -122,8 +122,8 @@ public class ZCFeedbackListActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNext(Object o) {
-                        onResult((JsonObject) o);
+                    public void onNext(JsonObject jsonObject) {
+                        onResult(jsonObject);
                     }
 
                     // A code other than 200 shows the server message and continues with an empty
@@ -276,8 +276,8 @@ public class ZCFeedbackListActivity extends BaseActivity {
 
                 // The clicked image is read from this row's imageAdapter, and ZCImageActivity
                 // opens with that attachment string.
-                imageAdapter.setOnLItemClickListener((adapter1, view1, position1)
-                        -> onImageClicked(imageAdapter, adapter1, view1, position1));
+                imageAdapter.setOnLItemClickListener((clickedAdapter, clickedView, clickedPosition)
+                        -> onImageClicked(imageAdapter, clickedAdapter, clickedView, clickedPosition));
                 imageAdapter.setData(item.attachments);
                 rvImage.setAdapter(imageAdapter);
                 rvImage.setLayoutManager(new LinearLayoutManager(ZCFeedbackListActivity.this, LinearLayoutManager.HORIZONTAL, false));
@@ -359,7 +359,7 @@ public class ZCFeedbackListActivity extends BaseActivity {
         public int type;
         public String content;
         public String contactWay;
-        public List attachments;
+        public List<String> attachments;
         public String reply;
 
         /**
