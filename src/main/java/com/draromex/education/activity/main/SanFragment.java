@@ -95,15 +95,7 @@ public class SanFragment extends BaseFragment {
                 // updates each linked field only once.
                 isEditZong = true;
                 binding.etDai.setText(getDouble(dai));
-                // The commercial part is whatever the loan leaves after daiGjj, clamped at 0 so it
-                // never goes negative.
-                daiShang = dai - daiGjj;
-                if (daiShang < 0) {
-                    daiShang = 0;
-                }
-                isEditDaiGjj = true;
-                binding.etDaiShang.setText(getDouble(daiShang));
-                isEditDaiGjj = false;
+                showDaiShang();
                 isEditZong = false;
             }
         });
@@ -137,13 +129,7 @@ public class SanFragment extends BaseFragment {
                 // zong as it is. The commercial part follows dai as in the etZong watcher.
                 isEditShou = true;
                 binding.etDai.setText(getDouble(dai));
-                daiShang = dai - daiGjj;
-                if (daiShang < 0) {
-                    daiShang = 0;
-                }
-                isEditDaiGjj = true;
-                binding.etDaiShang.setText(getDouble(daiShang));
-                isEditDaiGjj = false;
+                showDaiShang();
                 isEditShou = false;
             }
         });
@@ -192,13 +178,7 @@ public class SanFragment extends BaseFragment {
                 zong = dai / (1 - shou);
                 isEditDai = true;
                 binding.etZong.setText(getDouble(zong));
-                daiShang = dai - daiGjj;
-                if (daiShang < 0) {
-                    daiShang = 0;
-                }
-                isEditDaiGjj = true;
-                binding.etDaiShang.setText(getDouble(daiShang));
-                isEditDaiGjj = false;
+                showDaiShang();
                 isEditDai = false;
             }
         });
@@ -227,13 +207,7 @@ public class SanFragment extends BaseFragment {
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
                 }
-                daiShang = dai - daiGjj;
-                if (daiShang < 0) {
-                    daiShang = 0;
-                }
-                isEditDaiGjj = true;
-                binding.etDaiShang.setText(getDouble(daiShang));
-                isEditDaiGjj = false;
+                showDaiShang();
             }
         });
         binding.etNianGjj.setText(nianGjj + "");
@@ -428,6 +402,20 @@ public class SanFragment extends BaseFragment {
             // not the percent text shown in the fields.
             HunActivity.start(requireContext(), daiShang, nianShang, lvShang, daiGjj, nianGjj, lvGjj);
         });
+    }
+
+    /**
+     * The commercial part is whatever the loan leaves after daiGjj, clamped at 0 so it never goes
+     * negative. isEditDaiGjj keeps the etDaiShang watcher from writing daiGjj back.
+     */
+    private void showDaiShang() {
+        daiShang = dai - daiGjj;
+        if (daiShang < 0) {
+            daiShang = 0;
+        }
+        isEditDaiGjj = true;
+        binding.etDaiShang.setText(getDouble(daiShang));
+        isEditDaiGjj = false;
     }
 
     private void showGjjLv() {
